@@ -1,0 +1,142 @@
+package app.mvp.activity.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import base.res.R;
+
+/**
+ * All operations use the R.id.content container, so the activity layout must contain that id.
+ */
+public class FragmentDelegate {
+
+  private final FragmentManager fragmentManager;
+
+  public FragmentDelegate(FragmentManager fragmentManager) {
+    this.fragmentManager = fragmentManager;
+  }
+
+  /*
+    Fragments
+   */
+
+  /**
+   * get container for the fragments. Defaults to 'content' controls id
+   */
+  public int getContainerId() {
+    return R.id.content;
+  }
+
+  /**
+   * get most recent created fragment with this tag
+   */
+  public Fragment findFragment(String fragmentTag) {
+    return fragmentManager.findFragmentByTag(fragmentTag);
+  }
+
+  /**
+   * add fragment unless it has been already added
+   */
+  public Fragment addFragment(Fragment fragment, String fragmentTag) {
+    return addFragmentToStack(fragment, fragmentTag, false);
+  }
+
+  /**
+   * add fragment unless it has been already added. Control if fragment should be part of backstack
+   */
+  public Fragment addFragmentToStack(Fragment fragment, String fragmentTag, boolean withBackStack) {
+    // Lookup by tag decides between adding and reusing. A null tag is never found and always adds.
+    Fragment createdFragment = findFragment(fragmentTag);
+    if (createdFragment == null) {
+      FragmentTransaction ft = fragmentManager.i();
+      if (withBackStack) {
+        // fragmentTag is passed to g only when withBackStack is true.
+        ft.g(fragmentTag);
+      }
+      ft.c(getContainerId(), fragment, fragmentTag);
+      ft.h();
+      return fragment;
+    }
+    // Nothing is committed on this path; the caller gets the instance already held by the manager.
+    return createdFragment;
+  }
+
+  /**
+   * remove most recently added fragment with this tag, unless it has been already removed
+   */
+  public void removeFragment(String fragmentTag) {
+    removeFragmentFromStack(fragmentTag, false);
+  }
+
+  /**
+   * remove most recently added fragment with this tag, unless it has been already removed. Control
+   * if fragment should be part of backstack
+   */
+  public void removeFragmentFromStack(String fragmentTag, boolean withBackStack) {
+    Fragment fragment = findFragment(fragmentTag);
+    // A missing tag is a no-op, so removing twice is harmless.
+    if (fragment != null) {
+      FragmentTransaction ft = fragmentManager.i();
+      if (withBackStack) {
+        ft.g(fragmentTag);
+      }
+      ft.o(fragment);
+      ft.h();
+    }
+  }
+
+  /**
+   * puts this fragment into the container under this tag
+   */
+  public void replaceFragment(Fragment fragment, String fragmentTag) {
+    replaceFragmentInStack(fragment, fragmentTag, false);
+  }
+
+  /**
+   * puts this fragment into the container under this tag. Control if fragment should be part of
+   * backstack
+   */
+  public void replaceFragmentInStack(Fragment fragment, String fragmentTag, boolean withBackStack) {
+    FragmentTransaction fragmentTransaction = fragmentManager.i();
+    if (withBackStack) {
+      fragmentTransaction.g(fragmentTag);
+    }
+    // Unlike add, this always runs, even if a fragment already has this tag.
+    fragmentTransaction.q(getContainerId(), fragment, fragmentTag);
+    fragmentTransaction.h();
+  }
+
+  /**
+   * hides oldFragment and shows newFragment, to prevent recreating the target fragment
+   */
+  public Fragment switchFragment(Fragment fragment, String fragmentTag, Fragment oldFragment) {
+    return switchFragmentInStack(fragment, fragmentTag, oldFragment, false, null);
+  }
+
+  /**
+   * hides oldFragment and shows newFragment, to prevent recreating the target fragment. Control if
+   * fragment should be part of backstack
+   */
+  public Fragment switchFragmentInStack(Fragment newFragment, String newFragmentTag, Fragment oldFragment, boolean withBackStack,
+      String backStackTag) {
+    FragmentTransaction fragmentTransaction = fragmentManager.i();
+    // withBackStack alone is not enough; a null or empty backStackTag skips g.
+    if (withBackStack && backStackTag != null && !backStackTag.isEmpty()) {
+      fragmentTransaction.g(backStackTag);
+    }
+    // oldFragment is passed to n on every call, whether or not newFragment exists yet.
+    fragmentTransaction.n(oldFragment);
+
+    if (findFragment(newFragmentTag) != null) {
+      // Replaced by the instance already in the manager, so the caller gets the fragment that is
+      // actually shown.
+      newFragment = findFragment(newFragmentTag);
+      fragmentTransaction.t(newFragment);
+    } else {
+      fragmentTransaction.c(getContainerId(), newFragment, newFragmentTag);
+    }
+    fragmentTransaction.h();
+    return newFragment;
+  }
+}

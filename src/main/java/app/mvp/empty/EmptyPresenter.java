@@ -1,0 +1,16 @@
+package app.mvp.empty;
+
+import app.mvp.lifecycle.LifecyclePresenter;
+
+/**
+ * Presenter that does nothing
+ */
+public final class EmptyPresenter extends LifecyclePresenter<Object> {
+
+  /**
+   * Fixed tag, so every instance reports the same one.
+   */
+  @Override public String getPresenterTag() {
+    return "EmptyPresenter";
+  }
+}

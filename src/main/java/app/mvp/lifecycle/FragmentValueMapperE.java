@@ -1,0 +1,29 @@
+package app.mvp.lifecycle;
+
+import d.j.a.e.FragmentEvent;
+
+import g.a.e0.Function;
+
+import j.z.d.Intrinsics;
+
+// Ignores the lifecycle event and emits the captured value.
+final class FragmentValueMapperE<T, R> implements Function {
+    final Object value;
+
+    FragmentValueMapperE(Object obj) {
+        this.value = obj;
+    }
+
+    /**
+     * Unchecked cast: a wrong-typed value is not caught here but where it is used.
+     */
+    public final T apply(FragmentEvent it) {
+        Intrinsics.c(it, "it");
+        return (T) this.value;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((FragmentEvent) o);
+    }
+}

@@ -1,0 +1,23 @@
+package app.mvp.lifecycle;
+
+import g.a.e0.Function;
+
+import j.z.d.Intrinsics;
+
+/**
+ * Returns the stored value R for every event.
+ */
+final class SingleValueMapper<T, R> implements Function<ViewLifecycleEvent, R> {
+    final R R;
+
+    SingleValueMapper(R R) {
+        this.R = R;
+    }
+
+    @Override
+    public final R apply(ViewLifecycleEvent it) {
+        // The event is checked and then ignored.
+        Intrinsics.c(it, "it");
+        return R;
+    }
+}

@@ -1,0 +1,74 @@
+package fr.gartarix.android;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.util.log.SmartLog;
+import app.core.util.net.NetworkState;
+
+import fr.gartarix.android.database.AppRoomDatabase;
+import fr.gartarix.android.database.ERPreferences;
+import fr.gartarix.android.notifications.ERNotifications;
+import fr.gartarix.android.settings.SettingsPreferences;
+
+import j.f_2;
+import j.g_2;
+
+public final class ERApplication extends Application {
+
+    public static final Companion companion = new Companion(null);
+    private static final f_2 applicationContextLazy = g_2.a(ApplicationContextProvider.instance);
+    private static final f_2 versionCodeLazy = g_2.a(VersionCodeProvider.instance);
+    private static ERApplication instance;
+
+    static {
+        g_2.a(VersionNameProvider.instance);
+    }
+
+    public static final f_2 getApplicationContextLazy() {
+        return applicationContextLazy;
+    }
+
+    public static final ERApplication getInstance() {
+        return instance;
+    }
+
+    public static final f_2 getVersionCodeLazy() {
+        return versionCodeLazy;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SmartLog.logWithTag("ERApplication","App NewsApp onCreate");
+        instance = this;
+        AppRoomDatabase.Companion_2.init(this);
+        SettingsPreferences.instance.applyDefaultStyle(this);
+        ERNotifications.INSTANCE.init(this);
+        if (companion.getVersionCode() > ((Number) ERPreferences.INSTANCE.lastChangelogShown().get()).longValue()) {
+            ERPreferences.INSTANCE.clearEtags();
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final boolean isNetworkAvailable() {
+            return NetworkState.isConnected(getInstance().getApplicationContext());
+        }
+
+        public final Context getAppContext() {
+            return (Context) ERApplication.getApplicationContextLazy().getValue();
+        }
+
+        public final long getVersionCode() {
+            return ((Number) ERApplication.getVersionCodeLazy().getValue()).longValue();
+        }
+
+        public Companion(j.z.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fr.gartarix.android.appupdate;
+
+public enum AppUpdateEnvironment {
+    NONE,
+    PREPROD,
+    PROD
+}

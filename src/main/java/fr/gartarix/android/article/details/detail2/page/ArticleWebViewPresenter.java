@@ -1,0 +1,87 @@
+package fr.gartarix.android.article.details.detail2.page;
+
+import app.data.loader.CachedLoader;
+
+import fr.gartarix.android.database.repository.ArticlesRepository;
+import fr.gartarix.android.models.Article;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presenter {
+    public static final class Companion {
+        private Companion(){
+
+        }
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+    public static final Companion Companion = new Companion(null);
+    private final CachedLoader<Article> article;
+    private final String articleRemoteId;
+    public static final boolean downloadHtmlActivated = true;
+    public static final boolean alwaysReloadHtmlActivated = true;
+
+    /**
+     * Loading starts as soon as the presenter is constructed.
+     */
+    public ArticleWebViewPresenter(String articleRemoteId) {
+
+        this.articleRemoteId = articleRemoteId;
+        this.article = new CachedLoader<Article>() {
+           protected Single<Article> load() {
+                // Reads the article by its remote id from the database on the io scheduler.
+                Single<List<Article>> dbArticles = ArticlesRepository.INSTANCE.getDao().getByRemoteId(new String[]{ArticleWebViewPresenter.this.articleRemoteId}, 0, false);
+                Single<Article> single = dbArticles.map(new Function<List<Article>, Article>() {
+                    @Override
+                    public Article apply(List<Article> articles) {
+                        // An empty result makes get(0) throw. That ends in the error callback
+                        // below, and loadHtml is never called.
+                        return articles.get(0);
+                    }
+                }).subscribeOn(Schedulers.io());
+                return single;
+            }
+        };
+        Single<Article> flatMap = this.article.get().flatMap(new Function<Article, Single<Article>>() {
+            @Override
+            public Single<Article> apply(Article article) {
+                return ArticlesRepository.INSTANCE.updateArticleHtml(article, true);
+            }
+        });
+        Single<Article> subscribeOn1 = flatMap.subscribeOn(Schedulers.io());
+        // Results are switched to the main thread before reaching the view, because loadHtml
+        // touches views.
+        Single<Pair<Article, ArticleWebViewContract.View>> obj = deliverWithViewWhenAttached(subscribeOn1.observeOn(AndroidSchedulers.mainThread()));
+        // The subscription is disposed when the presenter is destroyed.
+        disposeOnPresenterDestroy(SubscribersKt.subscribeBy(obj, new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                it.printStackTrace();
+                return Unit.INSTANCE;
+            }
+        }, new Function1<Pair<? extends Article, ? extends ArticleWebViewContract.View>, Unit>() {
+            @Override
+            public Unit invoke(Pair<? extends Article, ? extends ArticleWebViewContract.View> pair) {
+                Article loadedArticle = pair.component1();
+                ArticleWebViewContract.View view = pair.component2();
+                Article it = loadedArticle;
+                String html = it.getHtml();
+                // Null HTML is passed as "", which makes the view show its error state.
+                view.loadHtml(html == null ? "" : html);
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+}

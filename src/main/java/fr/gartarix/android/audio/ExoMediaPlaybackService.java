@@ -1,0 +1,566 @@
+package fr.gartarix.android.audio;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.widget.Toast;
+
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.session.MediaButtonReceiver;
+
+import app.util.log.SmartLog;
+import com.gartarix.android.R;
+import com.google.android.exoplayer2.ControlDispatcher;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.gson.Gson;
+
+import fr.gartarix.android.network.ServerApi;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Media browser service that plays either the radio stream or a podcast URI through one ExoPlayer.
+ * It keeps its foreground state in step with the player notification.
+ */
+public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
+{
+
+	/**
+	 * This is static so activities can read what was last prepared (ER_MEDIA_ID, ER_MEDIA_TYPE,
+	 * ER_PODCAST) without binding. It outlives any single service instance and is never cleared
+	 * here.
+	 */
+	private static final Bundle extras = new Bundle();
+	private MediaSessionCompat mediaSession;
+	private MediaSessionConnector mediaSessionConnector;
+	private PlayerNotificationManager playerNotificationManager;
+	private MediaControllerCompat mediaController;
+	private CompositeDisposable subscriptions = new CompositeDisposable();
+	private MediaSource mediaSource;
+
+	/**
+	 * Static and reached through Companion.getPlayer. Each onCreate replaces it and onDestroy sets
+	 * it to null, so callers must handle null.
+	 */
+	private static SimpleExoPlayer player;
+
+	@Override
+	public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+		Intrinsics.c(clientPackageName, "clientPackageName");
+		SmartLog.logWithTag("radio","onGetRoot");
+		return new BrowserRoot(getString(R.string.radioERFM), null);
+	}
+
+	@Override
+	public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
+		Intrinsics.c(parentId, "parentId");
+		Intrinsics.c(result, "result");
+		SmartLog.logWithTag("radio","onLoadChildren");
+		// The same single item is returned whatever parentId is asked for.
+		result.f(ExoMediaPlaybackService.Companion.getMediaItems());
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		SmartLog.logWithTag("radio","ExoMediaPlaybackService onCreate");
+		//Instantiate the Player
+		player = ExoPlayerFactory.b(this, new ServiceRenderersFactory(this), new DefaultTrackSelector());
+		// The service itself is named as the media button component of the session.
+		ComponentName mediaButtonReceiver = new ComponentName(this, ExoMediaPlaybackService.class);
+		//Create a new MediaSession
+		mediaSession = new MediaSessionCompat(this, "RadioDemoFM", mediaButtonReceiver, null);
+
+		// Media button presses go as broadcasts to the androidx MediaButtonReceiver, with request
+		// code and flags both 0.
+		Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
+		mediaButtonIntent.setClass(this, MediaButtonReceiver.class);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(this,
+				0 /* requestCode */, mediaButtonIntent, 0 /* flags */);
+		mediaSession.j(pendingIntent);
+
+		q(mediaSession.c());
+		mediaSession.f(true);
+
+		MediaSessionCompat session = mediaSession;
+		if (session == null) {
+			Intrinsics.n("mediaSession");
+			throw null;
+		}
+		// The service holds a controller on its own session; the failure path of the radio URL
+		// request sends transport controls through it.
+		MediaControllerCompat mediaController = new MediaControllerCompat(this, session);
+		mediaController.g(new MediaControllerCallback());
+		this.mediaController = mediaController;
+
+		PlayerNotificationManager.MediaDescriptionAdapter mediaDescriptionAdapter = new PlayerNotificationManager.MediaDescriptionAdapter() {
+
+			// The callback is never used: the same drawable is decoded and returned on every call.
+			@Override
+			public Bitmap a(Player player, PlayerNotificationManager.BitmapCallback callback) {
+				Intrinsics.c(player, "player");
+				return BitmapFactory.decodeResource(ExoMediaPlaybackService.this.getResources(), R.drawable.ic_erfm_notification2);
+			}
+
+			// Album name from the podcast JSON, or an empty string when there is no podcast or no
+			// album.
+			@Override
+			public String c(Player player) {
+				Intrinsics.c(player, "player");
+				MediaPlaybackNotifContent podcastContent = getPodcastContent();
+				if (podcastContent != null) {
+					String albumName = podcastContent.getAlbumName();
+					if (albumName != null) {
+						return albumName;
+					}
+				}
+				return "";
+			}
+
+			// Song name from the podcast JSON, falling back to "DemoFM" for the radio or when
+			// nothing is stored.
+			@Override
+			public String e(Player player) {
+				Intrinsics.c(player, "player");
+				MediaPlaybackNotifContent podcastContent = getPodcastContent();
+				if (podcastContent != null) {
+					String songName = podcastContent.getSongName();
+					if (songName != null) {
+						return songName;
+					}
+				}
+				return "DemoFM";
+			}
+
+			@Override
+			public PendingIntent b(Player player) {
+				Intrinsics.c(player, "player");
+				return null;
+			}
+
+			// Parses the ER_PODCAST JSON kept in the static extras. A missing key gives null, but
+			// JSON that parses to null ends in an exception instead.
+			public final MediaPlaybackNotifContent getPodcastContent() {
+				String jsonPodcast = getExtras().getString("ER_PODCAST");
+				if (jsonPodcast != null) {
+					Gson gson = new Gson();
+					Type type = new PodcastTypeToken().e();
+					Object fromJson = gson.k(jsonPodcast, type);
+					if (fromJson != null) {
+						return (MediaPlaybackNotifContent) fromJson;
+					}
+					Intrinsics.i();
+					throw null;
+				}
+				return null;
+			}
+		};
+
+		//Create the Notification Listener
+		PlayerNotificationManager.NotificationListener notificationListener = new PlayerNotificationManager.NotificationListener() {
+			// On cancel the service leaves the foreground and removes its notification.
+			@Override
+			public void a(int notificationId, boolean dismissedByUser) {
+				SmartLog.logWithTag("radio","ExoMediaPlaybackService onNotificationCancelled: dismissedByUser:" + dismissedByUser);
+				stopForeground(true);
+			}
+
+			// An ongoing notification keeps the service in the foreground. Once it is no longer
+			// ongoing, the service leaves the foreground, and stopForeground(false) keeps the
+			// notification on screen.
+			@Override
+			public void b(int notificationId, Notification notification, boolean ongoing) {
+				SmartLog.logWithTag("radio","ExoMediaPlaybackService onNotificationPosted: ongoing:" + ongoing);
+				if (ongoing) {
+					ExoMediaPlaybackService.this.startForeground(notificationId, notification);
+				} else {
+					ExoMediaPlaybackService.this.stopForeground(false);
+				}
+			}
+		};
+
+		//Create the notification manager
+		PlayerNotificationManager notificationManager = PlayerNotificationManager.u(this, "ER_MEDIA_NOTIFICATION_CHANNEL", R.string.erfm, 1000,  mediaDescriptionAdapter,  notificationListener);
+
+
+		MediaSessionCompat mediaSessionCompat = this.mediaSession;
+		if (mediaSessionCompat == null) {
+			Intrinsics.n("mediaSession");
+			throw null;
+		}
+		notificationManager.I(mediaSessionCompat.c());
+		notificationManager.L(false);
+		notificationManager.M(true);
+		notificationManager.G(0);
+		notificationManager.K(0);
+		notificationManager.J(player);
+		Intrinsics.b(notificationManager, "PlayerNotificationManage…tPlayer(player)\n        }");
+		this.playerNotificationManager = notificationManager;
+
+		MediaSessionCompat mediaSessionCompat2 = this.mediaSession;
+		if (mediaSessionCompat2 == null) {
+			Intrinsics.n("mediaSession");
+			throw null;
+		}
+		MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSessionCompat2);
+		mediaSessionConnector.N(player);
+		// Only media id prepares do any work. onPrepare, onPrepareFromUri and onPrepareFromSearch
+		// just log, and onCommand reports every command as handled.
+		mediaSessionConnector.M(new MediaSessionConnector.PlaybackPreparer() {
+
+			@Override
+			public long getSupportedPrepareActions() {
+				SmartLog.logWithTag("radio","getSupportedPrepareActions:");
+				return 164864L;
+			}
+
+			@Override
+			public boolean onCommand(Player player, ControlDispatcher controlDispatcher, String command, Bundle extras, ResultReceiver cb) {
+				SmartLog.logWithTag("radio","onCommand:");
+				return true;
+			}
+
+			@Override
+			public void onPrepare()
+			{
+				SmartLog.logWithTag("radio","onPrepare:");
+			}
+
+			@Override
+			public void onPrepareFromMediaId(String mediaId, Bundle extras)
+			{
+				Intrinsics.c(mediaId, "mediaId");
+				SmartLog.logWithTag("radio","onPrepareFromMediaId: mediaId:" + mediaId + " and extras:" + extras);
+
+				// Returns early once the service has been destroyed and the static player cleared.
+				SimpleExoPlayer exoPlayer = ExoMediaPlaybackService.Companion.getPlayer();
+				if (exoPlayer == null) {
+					return;
+				}
+				DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(ExoMediaPlaybackService.this, "demoapp-androidapp");
+				// Only the exact id "Radio ERFM" takes the radio path; every other id is parsed as
+				// a URI and played as a podcast.
+				if (!mediaId.equals("Radio ERFM")) {
+					ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new AudioExtractorsFactory());
+					factory.b(new ConnectivityRetryPolicy());
+					factory.c(mediaId);
+					Uri parse = Uri.parse(mediaId);
+					Intrinsics.b(parse, "Uri.parse(this)");
+					setMediaSource(ExoMediaPlaybackService.this, factory.a(parse));
+					// Type 1 marks a podcast; BaseMediaActivity.isPodcastPlaying reads it.
+					Bundle bundle = ExoMediaPlaybackService.Companion.getExtras();
+					bundle.putString("ER_MEDIA_ID", mediaId);
+					bundle.putInt("ER_MEDIA_TYPE", 1);
+					// Without extras, ER_PODCAST keeps whatever value an earlier prepare stored.
+					if (extras != null) {
+						bundle.putString("ER_PODCAST", extras.getString("ER_PODCAST"));
+					}
+					exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
+					getPlayerNotificationManager(ExoMediaPlaybackService.this).z();
+					return;
+				}
+
+				// The radio source is already built: prepare it again instead of fetching the stream url
+				if (getMediaSource(ExoMediaPlaybackService.this) != null) {
+					MediaSource currentSource = getMediaSource(ExoMediaPlaybackService.this);
+					if (currentSource == null) {
+						Intrinsics.i();
+						throw null;
+					}
+					// This is compared with the same string given to factory.c when the radio
+					// source is built below. A stored podcast source never matches, so the URL is
+					// fetched again.
+					if (Intrinsics.a(currentSource.d(), "Radio ERFM")) {
+						exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
+						return;
+					}
+				}
+
+				// The stream URL is fetched on every radio prepare that cannot reuse a source, and
+				// each request is added to subscriptions.
+				CompositeDisposable subscriptions = getSubscriptions(ExoMediaPlaybackService.this);
+				Single<String> erfmUrl = loadErfmUrl(ExoMediaPlaybackService.this);
+				subscriptions.c(SubscribersKt.f(erfmUrl, new Function1<Throwable, Unit>() {
+					@Override
+					public Unit invoke(Throwable it) {
+						Intrinsics.c(it, "it");
+						it.printStackTrace();
+						// On failure a toast is shown and two transport-control calls go out
+						// through the service's own controller.
+						Toast.makeText(ExoMediaPlaybackService.this, "Erreur lors du lancement de la radio DemoFM", 0).show();
+						new Function0<Unit>() {
+							@Override
+							public Unit invoke()
+							{
+								final MediaControllerCompat.TransportControls transportControls = ExoMediaPlaybackService.getMediaController(ExoMediaPlaybackService.this).f();
+								if (transportControls != null) {
+									transportControls.a();
+									transportControls.d();
+								}
+								return Unit.a;
+							}
+						}.invoke();
+						return Unit.a;
+					}
+				}, new Function1<String, Unit>() {
+					@Override
+					public Unit invoke(final String erfmUrl) {
+						ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new AudioExtractorsFactory());
+						factory.b(new ConnectivityRetryPolicy());
+						factory.c("Radio ERFM");
+						Intrinsics.b(erfmUrl, "erfmUrl");
+						Uri parse = Uri.parse(erfmUrl);
+						Intrinsics.b(parse, "Uri.parse(this)");
+						setMediaSource(ExoMediaPlaybackService.this, factory.a(parse));
+						Bundle bundle = ExoMediaPlaybackService.Companion.getExtras();
+						bundle.putString("ER_MEDIA_ID", mediaId);
+						// Type 0 marks the radio; BaseMediaActivity.isRadioPlaying reads it.
+						// ER_MEDIA_ID keeps the requested id, not the fetched stream URL.
+						bundle.putInt("ER_MEDIA_TYPE", 0);
+						if (extras != null) {
+							bundle.putString("ER_PODCAST", extras.getString("ER_PODCAST"));
+						}
+						exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
+						getPlayerNotificationManager(ExoMediaPlaybackService.this).z();
+						return Unit.a;
+					}
+				}));
+			}
+
+			@Override
+			public void onPrepareFromUri(Uri uri, Bundle extras) {
+				SmartLog.logWithTag("radio","onPrepareFromUri: " + uri + " and extras:" + extras);
+			}
+
+			@Override
+			public void onPrepareFromSearch(String query, Bundle extras) {
+				SmartLog.logWithTag("radio","onPrepareFromSearch: " + query);
+			}
+
+
+		});
+		this.mediaSessionConnector = mediaSessionConnector;
+	}
+
+	/**
+	 * The response body is turned into the stream URL string by ServerApi.ResponseBodyToString.
+	 */
+	private final Single<String> getErfmUrl() {
+		Single request = ServerApi.INSTANCE.getErRadioService().stream().D(Schedulers.c()).w(AndroidSchedulers.a());
+		ServerApi.ResponseBodyToString responseBodyToString = new ServerApi.ResponseBodyToString();
+		Single<String> erfmUrl = request.u(responseBodyToString);
+		Intrinsics.b(erfmUrl, "ServerApi.erRadioService…i.ResponseBodyToString())");
+		return erfmUrl;
+	}
+
+	@Override
+	public void onDestroy() {
+		MediaSessionCompat mediaSessionCompat = this.mediaSession;
+		if (mediaSessionCompat == null) {
+			Intrinsics.n("mediaSession");
+			throw null;
+		}
+		mediaSessionCompat.e();
+		MediaSessionConnector mediaSessionConnector = this.mediaSessionConnector;
+		if (mediaSessionConnector == null) {
+			Intrinsics.n("mediaSessionConnector");
+			throw null;
+		}
+		mediaSessionConnector.N(null);
+		PlayerNotificationManager playerNotificationManager = this.playerNotificationManager;
+		if (playerNotificationManager == null) {
+			Intrinsics.n("playerNotificationManager");
+			throw null;
+		}
+		playerNotificationManager.J(null);
+		SimpleExoPlayer exoPlayer = this.player;
+		if (exoPlayer != null) {
+			exoPlayer.W();
+		}
+		// With the static player cleared, a later onPrepareFromMediaId returns without doing
+		// anything.
+		this.player = null;
+		super.onDestroy();
+	}
+
+	public static final Companion Companion = new Companion(null);
+
+	public static final CompositeDisposable getSubscriptions(ExoMediaPlaybackService service) {
+		return service.subscriptions;
+	}
+	public static final MediaSource getMediaSource(ExoMediaPlaybackService service) {
+		return service.mediaSource;
+	}
+
+	public static final class Companion {
+		/**
+		 * One playable item is offered to every browsing client.
+		 */
+		public final List<MediaBrowserCompat.MediaItem> getMediaItems() {
+			return j.v.j_2.f(
+					new MediaBrowserCompat.MediaItem(
+							(new MediaDescriptionCompat.Builder()).i("DemoFM").f("ERFM_MEDIA_ID").a(),
+							MediaBrowserCompat.MediaItem.FLAG_PLAYABLE));
+		}
+
+		public final Bundle getExtras() {
+			return ExoMediaPlaybackService.getExtras();
+		}
+
+		public final SimpleExoPlayer getPlayer() {
+			return ExoMediaPlaybackService.getPlayer();
+		}
+
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+	}
+
+	public static final Bundle getExtras() {
+		return extras;
+	}
+	public static final MediaControllerCompat getMediaController(ExoMediaPlaybackService service) {
+		MediaControllerCompat mediaControllerCompat = service.mediaController;
+		if (mediaControllerCompat != null) {
+			return mediaControllerCompat;
+		}
+		Intrinsics.n("mediaController");
+		throw null;
+	}
+
+	public static final SimpleExoPlayer getPlayer() {
+		return ExoMediaPlaybackService.player;
+	}
+
+	public static final PlayerNotificationManager getPlayerNotificationManager(ExoMediaPlaybackService service) {
+		PlayerNotificationManager playerNotificationManager = service.playerNotificationManager;
+		if (playerNotificationManager != null) {
+			return playerNotificationManager;
+		}
+		Intrinsics.n("playerNotificationManager");
+		throw null;
+	}
+
+	public static final Single<String> loadErfmUrl(ExoMediaPlaybackService service) {
+		return service.getErfmUrl();
+	}
+
+	public static final void setMediaSource(ExoMediaPlaybackService service, MediaSource mediaSource) {
+		service.mediaSource = mediaSource;
+	}
+
+	/**
+	 * Notification text for a podcast, parsed from the ER_PODCAST JSON. songName is given to
+	 * Intrinsics.c; albumName may be null.
+	 */
+	public static final class MediaPlaybackNotifContent {
+
+		public MediaPlaybackNotifContent(String songName, String albumName) {
+			Intrinsics.c(songName, "songName");
+			this.songName = songName;
+			this.albumName = albumName;
+		}
+
+		public final String getAlbumName() {
+			return albumName;
+		}
+
+		public final String getSongName() {
+			return songName;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this != other) {
+				if (other instanceof MediaPlaybackNotifContent) {
+					MediaPlaybackNotifContent mediaPlaybackNotifContent = (MediaPlaybackNotifContent) other;
+					if (Intrinsics.a(songName, mediaPlaybackNotifContent.songName) && Intrinsics.a(albumName, mediaPlaybackNotifContent.albumName)) {
+						return true;
+					}
+				}
+				return false;
+			}
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			String str = songName;
+			int hashCode = (str != null ? str.hashCode() : 0) * 31;
+			String str2 = albumName;
+			return hashCode + (str2 != null ? str2.hashCode() : 0);
+		}
+
+		@Override
+		public String toString() {
+			return "MediaPlaybackNotifContent(songName=" + songName + ", albumName=" + albumName + ")";
+		}
+
+		private final String songName;
+		private final String albumName;
+	}
+
+	/**
+	 * updateNotification only logs the state; the visible notification is handled by
+	 * PlayerNotificationManager.
+	 */
+	public final class MediaControllerCallback extends MediaControllerCompat.Callback {
+
+		@Override
+		public void onMetadataChanged(MediaMetadataCompat metadata) {
+			MediaControllerCompat mediaController2 = ExoMediaPlaybackService.getMediaController(ExoMediaPlaybackService.this);
+			PlaybackStateCompat pb = mediaController2.c();
+			if (pb != null) {
+				updateNotification(pb);
+			}
+		}
+
+		@Override
+		public void onPlaybackStateChanged(PlaybackStateCompat state) {
+			if (state != null) {
+				this.updateNotification(state);
+			}
+
+		}
+
+		private final void updateNotification(PlaybackStateCompat state) {
+			SmartLog.logWithTag("radio","MediaControllerCallback: updateNotification: " + state.i());
+		}
+	}
+}

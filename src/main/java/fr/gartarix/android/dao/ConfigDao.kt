@@ -1,0 +1,38 @@
+package fr.gartarix.android.dao
+
+import fr.gartarix.android.models.config.Config
+import fr.gartarix.android.models.config.ConfigGroup
+import fr.gartarix.android.models.config.ConfigMenu
+import g.a.Flowable
+import g.a.Single
+
+// Each addOrUpdate updates the row first and inserts it when no existing row was changed
+fun Auto_ConfigDao.addOrUpdate(obj: Config, autoThread: Boolean = true): Single<Config> {
+	// The id handed back from add is written into obj.id.
+	val addReturnObject = { obj: Config -> add(obj, autoThread).l { id -> obj.id = id }.u { obj } }
+	return update(obj, autoThread).o { updatedRowCount -> if(updatedRowCount == 0) addReturnObject(obj) else Single.t(obj) }
+}
+
+fun Auto_ConfigGroupDao.addOrUpdate(config: ConfigGroup, autoThread: Boolean = true): Single<ConfigGroup> {
+	val addReturnObject = { config: ConfigGroup -> add(config, autoThread).l { id -> config.id = id }.u { config } }
+	return update(config, autoThread).o { updatedRowCount -> if(updatedRowCount == 0) addReturnObject(config) else Single.t(config) }
+}
+
+/**
+ * Has no autoThread parameter, unlike the Config and ConfigGroup versions.
+ */
+fun Auto_ConfigMenuDao.addOrUpdate(config: ConfigMenu): Single<ConfigMenu> {
+	val addReturnObject = { config: ConfigMenu -> add(config).l { id -> config.id = id }.u { config } }
+	return update(config).o { updatedRowCount -> if(updatedRowCount == 0) addReturnObject(config) else Single.t(config) }
+}
+
+fun Auto_ConfigMenuDao.addOrUpdate(vararg obj: ConfigMenu): Single<List<ConfigMenu>> {
+	// Each menu goes through the single-item addOrUpdate above.
+	return Flowable.j(*obj).e { addOrUpdate(it).J() }.z()
+}
+
+fun Auto_ConfigGroupDao.addOrUpdate(obj: Array<ConfigGroup>, autoThread: Boolean = true): Single<List<ConfigGroup>> {
+	// One Single is built per group, all with the same autoThread flag; an empty array gives an
+	// empty list of them.
+	return Single.f(obj.map { addOrUpdate(it, autoThread) }).z()
+}

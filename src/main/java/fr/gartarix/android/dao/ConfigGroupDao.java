@@ -1,0 +1,10 @@
+package fr.gartarix.android.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Room DAO with no queries declared in this class.
+ */
+@Dao
+public abstract class ConfigGroupDao {
+}

@@ -1,0 +1,27 @@
+package fr.gartarix.android.database.repository
+
+import fr.gartarix.android.dao.Auto_ConfigMenuDao
+import fr.gartarix.android.dao.addOrUpdate
+import fr.gartarix.android.database.AppRoomDatabase
+import fr.gartarix.android.models.config.ConfigMenu
+import g.a.v
+
+object ConfigMenusRepository {
+
+    /**
+     * Set once, on first access to this object.
+     */
+    val dao: Auto_ConfigMenuDao = AppRoomDatabase.getInstance().configsMenus()
+
+    /**
+     * Add or update config menus
+     */
+    fun addOrUpdate(menus: List<ConfigMenu>): v<List<ConfigMenu>> =
+            dao.addOrUpdate(*menus.toTypedArray())
+
+    /**
+     * Menus of the config with this id, ordered by position.
+     */
+    fun getByConfigId(id: Long): v<List<ConfigMenu>> =
+            dao.getByConfigIdOrderedByPosition(id)
+}

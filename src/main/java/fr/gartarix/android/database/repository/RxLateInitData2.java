@@ -1,0 +1,24 @@
+package fr.gartarix.android.database.repository;
+
+import io.reactivex.Single;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Data whose initial value is set later during its lifetime.
+ */
+public abstract class RxLateInitData2<T> extends RxMutableData2<T> {
+    /**
+     * There is no source to fetch from. The value is expected to arrive through set() in
+     * RxMutableData2.
+     */
+    protected Single<T> load() {
+        Single<T> result = Single.v();
+        if (result != null) {
+            return result;
+        } else {
+            Intrinsics.i();
+            throw null;
+        }
+    }
+}

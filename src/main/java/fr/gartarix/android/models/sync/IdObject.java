@@ -1,0 +1,5 @@
+package fr.gartarix.android.models.sync;
+
+public interface IdObject {
+    long getId();
+}

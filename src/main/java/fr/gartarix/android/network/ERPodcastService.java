@@ -1,0 +1,44 @@
+package fr.gartarix.android.network;
+
+import com.google.gson.Gson;
+
+import g.a.v;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface ERPodcastService {
+    @GET
+    @Streaming
+    v<Response<ResponseBody>> downloadFile(@Url String url);
+
+    public static final Companion Companion = ERPodcastService.Companion.INSTANCE;
+
+    public static final class Companion {
+        private static final String BASE_URL = "http://podcast.app-host.example/";
+
+        private static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+
+        public final ERPodcastService create(OkHttpClient client) {
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            Gson gson = new Gson();
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.baseUrl(BASE_URL);
+            builder.client(client);
+            ERPodcastService api = builder.build().create(ERPodcastService.class);
+            return api;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package fr.gartarix.android.util;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DimensionsKt {
+    /**
+     * Unit 1 is density-independent pixels. The cast truncates, so 3 dp at density 2.625 gives
+     * 7.875, returned as 7.
+     */
+    public static final int dpToPx(int i, Resources res) {
+        Intrinsics.checkNotNullParameter(res, "res");
+        return (int) TypedValue.applyDimension(1, i, res.getDisplayMetrics());
+    }
+}
