@@ -10,7 +10,7 @@
 # Needs Debian's aapt and android-framework-res.
 set -euo pipefail
 APP_PKG="$1"; REPO="$2"; EXTRA_PKGS="${3:-}"; EXCLUDED="${4:-}"
-B="$PWD"; T="$B/target"; A="$T/android"
+B="$PWD"; T="${5:-$B/target}"; A="$T/android"
 MANIFEST="$B/src/main/AndroidManifest.xml"; RES="$B/src/main/res"; ASSETS="$B/src/main/assets"
 FRAMEWORK="${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 if ! command -v aapt >/dev/null || [ ! -f "$FRAMEWORK" ]; then
@@ -30,7 +30,7 @@ for aar in "${aars[@]}"; do
   d="$A/aar/$(dirname "$(dirname "$(dirname "$rel")")")/$(basename "$aar" .aar)"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"; n=$((n+1))
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA'; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || [ $? -eq 11 ]; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
