@@ -2,7 +2,7 @@ package app.mvp;
 
 import android.os.Bundle;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mView is null before onViewAttached and after onViewDetach, so code running outside that window
@@ -17,7 +17,7 @@ public abstract class BasePresenter<View extends MvpView> implements Presenter<V
      */
     public String getPresenterTag() {
         String simpleName = getClass().getSimpleName();
-        Intrinsics.b(simpleName, "this.javaClass.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "this.javaClass.simpleName");
         return simpleName;
     }
 
@@ -29,11 +29,11 @@ public abstract class BasePresenter<View extends MvpView> implements Presenter<V
     }
 
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.c(bundle, "outState");
+        Intrinsics.checkParameterIsNotNull(bundle, "outState");
     }
 
     public void onViewAttached(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         mView = view;
     }
 

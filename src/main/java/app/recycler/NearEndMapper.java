@@ -3,11 +3,11 @@ package app.recycler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.f.a.b.a.a.b_2;
+import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent;
 
 import io.reactivex.functions.Function;
 
-public final class NearEndMapper implements Function<b_2, Boolean> {
+public final class NearEndMapper implements Function<RecyclerViewScrollEvent, Boolean> {
 
   private final int prefetchDistance;
 
@@ -15,15 +15,15 @@ public final class NearEndMapper implements Function<b_2, Boolean> {
     this.prefetchDistance = 3;
   }
 
-  @Override public Boolean apply(final b_2 recyclerViewScrollEvent) {
-    RecyclerView view = recyclerViewScrollEvent.d();
+  @Override public Boolean apply(final RecyclerViewScrollEvent recyclerViewScrollEvent) {
+    RecyclerView view = recyclerViewScrollEvent.getView();
 
     // Throws ClassCastException unless the manager is a LinearLayoutManager or subclass.
     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) view.getLayoutManager();
 
-    int firstVisiblePosition = linearLayoutManager.J();
-    int visibleItemCount = linearLayoutManager.Y();
-    int totalItemCount = linearLayoutManager.a2();
+    int firstVisiblePosition = linearLayoutManager.getChildCount();
+    int visibleItemCount = linearLayoutManager.getItemCount();
+    int totalItemCount = linearLayoutManager.findFirstVisibleItemPosition();
     // Example: 4 + 5 >= 10 - 3, that is 9 >= 7, so true.
     return firstVisiblePosition + totalItemCount >= (visibleItemCount - prefetchDistance);
   }

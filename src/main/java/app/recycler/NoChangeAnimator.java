@@ -2,15 +2,15 @@ package app.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.a.a.a.b_2;
+import jp.wasabeef.recyclerview.animators.FadeInAnimator;
 
-public final class NoChangeAnimator extends b_2 {
+public final class NoChangeAnimator extends FadeInAnimator {
 
   NoChangeAnimator() {
   }
 
-  @Override public boolean y(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
-    // The same holder goes to z with the coordinates. Different holders keep the superclass y.
-    return (oldHolder == newHolder) ? z(oldHolder, fromLeft, fromTop, toLeft, toTop) : super.y(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop);
+  @Override public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    // The same holder goes to animateMove with the coordinates. Different holders keep the superclass animateChange.
+    return (oldHolder == newHolder) ? animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop) : super.animateChange(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop);
   }
 }

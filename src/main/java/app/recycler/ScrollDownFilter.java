@@ -1,15 +1,15 @@
 package app.recycler;
 
-import d.f.a.b.a.a.b_2;
+import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent;
 
 import io.reactivex.functions.Predicate;
 
-final class ScrollDownFilter<T> implements Predicate<b_2> {
+final class ScrollDownFilter<T> implements Predicate<RecyclerViewScrollEvent> {
 
   public static final ScrollDownFilter INSTANCE = new ScrollDownFilter();
 
-  @Override public final boolean test(final b_2 recyclerViewScrollEvent) {
+  @Override public final boolean test(final RecyclerViewScrollEvent recyclerViewScrollEvent) {
     // Strictly greater than zero; a zero value is dropped.
-    return recyclerViewScrollEvent.c() > 0;
+    return recyclerViewScrollEvent.getDy() > 0;
   }
 }

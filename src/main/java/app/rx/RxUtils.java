@@ -10,8 +10,8 @@ public class RxUtils {
    */
   public static <T extends Disposable> T disposeIfActive(Disposable disposable) {
     // Calls h only for a non-null disposable whose l returns false.
-    if (disposable != null && !disposable.l()) {
-      disposable.h();
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
     }
     // Always null, so assigning the result to the field clears it.
     return null;

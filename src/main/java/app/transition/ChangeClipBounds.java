@@ -6,10 +6,10 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
-import app.transition.util.ViewUtils;
+import com.transitionseverywhere.utils.ViewUtils;
 
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-public class ChangeClipBounds extends Transition {
+public class ChangeClipBounds extends com.transitionseverywhere.ChangeClipBounds {
 
   /**
    * Null below Ice Cream Sandwich, so callers must check it before use; otherwise reads and writes

@@ -1,5 +1,9 @@
 package app.transition;
 
+import com.transitionseverywhere.ChangeBounds;
+import com.transitionseverywhere.Fade;
+import com.transitionseverywhere.TransitionSet;
+
 public class TransitionGroup extends TransitionSet {
 
   public TransitionGroup() {
@@ -12,9 +16,9 @@ public class TransitionGroup extends TransitionSet {
   private void addTransitions() {
     setOrdering(1);
 
-    addTransition(new ModeTransition(2));
-    addTransition(new DefaultTransition());
-    addTransition(new ModeTransition(1));
+    addTransition(new Fade(2));
+    addTransition(new ChangeBounds());
+    addTransition(new Fade(1));
   }
 
 }

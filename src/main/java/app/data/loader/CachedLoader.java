@@ -4,14 +4,16 @@ import android.os.Handler;
 
 import app.util.log.SmartLog;
 
-import d.f.b.b_2;
-import d.f.b.c_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import g.a.e0.e_2;
-import g.a.e0.g_2;
-import g.a.h_2;
-import g.a.v;
-import g.a.x;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -50,24 +52,24 @@ public abstract class CachedLoader<T> {
     }
 
 
-    protected b_2<T> mPublicRelay;
-    protected c_2<T> mPrivateRelay;
+    protected BehaviorRelay<T> mPublicRelay;
+    protected PublishRelay<T> mPrivateRelay;
 
     /* Loading State */
     private boolean mIsLoading = false;
 
     public CachedLoader() {
-        mPublicRelay = b_2.n0();
-        mPrivateRelay = c_2.n0();
+        mPublicRelay = BehaviorRelay.create();
+        mPrivateRelay = PublishRelay.create();
 
-        mPrivateRelay.u(
-                new e_2<T>() {
+        mPrivateRelay.doOnNext(
+                new Consumer<T>() {
 
                     @Override
                     public void accept(T t) throws Exception {
                         mIsLoading = false;
                     }
-                }).Z(mPublicRelay);
+                }).subscribe(mPublicRelay);
 
         // load() runs from this constructor, before any subclass constructor body or field
         // initializer has run.
@@ -76,22 +78,22 @@ public abstract class CachedLoader<T> {
 
     private void reload() {
         lastCallResultAsError = false;
-        load().b(new x<T>() {
+        load().subscribe(new SingleObserver<T>() {
 
             @Override
-            public void c(g.a.c0.c_2 d) {
+            public void onSubscribe(Disposable d) {
                 mIsLoading = true;
             }
 
             @Override
-            public void d(T t) {
+            public void onSuccess(T t) {
                 mIsLoading = false;
                 SmartLog.logWithTag("Rxdata", "loaded:"+t);
                 mPrivateRelay.accept(t);
             }
 
             @Override
-            public void b(Throwable th) {
+            public void onError(Throwable th) {
                 mIsLoading = false;
                 lastCallResultAsError = true;
                 th.printStackTrace();
@@ -100,7 +102,7 @@ public abstract class CachedLoader<T> {
         });
     }
 
-    private v<T> reloadAndGet() {
+    private Single<T> reloadAndGet() {
         // new Handler() needs a Looper on the calling thread; the reload is posted, so it runs
         // after this method returns.
         new Handler().post(new Runnable() {
@@ -110,15 +112,15 @@ public abstract class CachedLoader<T> {
                 reload();
             }
         });
-        return h_2.m(
-                mPrivateRelay.i0(
-                        g.a.a.ERROR
+        return Flowable.merge(
+                mPrivateRelay.toFlowable(
+                        BackpressureStrategy.ERROR
                 ),
-                h_2.d())
-                .y(1L).t();
+                Flowable.<T>empty())
+                .take(1L).singleOrError();
     }
 
-    protected abstract v<T> load();
+    protected abstract Single<T> load();
 
     /**
      * By default a failed load ends in a RuntimeException wrapping the cause; override to keep
@@ -128,32 +130,32 @@ public abstract class CachedLoader<T> {
         throw new RuntimeException(th);
     }
 
-    public v<T> get() {
+    public Single<T> get() {
 
         if (lastCallResultAsError) {
             return reloadAndGet();
         }
 
         return
-                (mIsLoading && mPublicRelay.p0() ? mPrivateRelay : mPublicRelay)
-                        .e0(1L)
-                        .M(new g_2<T, T>() {
+                (mIsLoading && mPublicRelay.hasValue() ? mPrivateRelay : mPublicRelay)
+                        .take(1L)
+                        .map(new Function<T, T>() {
 
                             @Override
                             public T apply(T t) throws Exception {
-                                return mPublicRelay.o0();
+                                return mPublicRelay.getValue();
                             }
                         })
-                        .W();
+                        .singleOrError();
     }
 
 
-    public v<T> get(boolean async) {
+    public Single<T> get(boolean async) {
         if (lastCallResultAsError) {
             return reloadAndGet();
         }
 
-        if (async && mPublicRelay.p0()) {
+        if (async && mPublicRelay.hasValue()) {
             return reloadAndGet();
         }
         return get();
@@ -164,9 +166,9 @@ public abstract class CachedLoader<T> {
             reload();
         }
 
-        T value = mPublicRelay.o0();
+        T value = mPublicRelay.getValue();
         //获取上一次已经加载到的值,如果上一次没有loaded(或者出现异常)，那么同步加载
-        return value != null ? value : get().d();
+        return value != null ? value : get().blockingGet();
     }
 
 }

@@ -1,10 +1,10 @@
 package app.mvp.lifecycle;
 
-import d.j.a.e.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import g.a.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches one event; == suffices because enum constants are single instances.
@@ -18,7 +18,7 @@ final class ActivityEventFilter<T> implements Predicate<ActivityEvent> {
 
     @Override
     public final boolean test(ActivityEvent it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it == this.event;
     }
 }

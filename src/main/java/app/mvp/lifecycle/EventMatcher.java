@@ -1,8 +1,8 @@
 package app.mvp.lifecycle;
 
-import g.a.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only the ViewLifecycleEvent given at construction.
@@ -16,7 +16,7 @@ final class EventMatcher<T> implements Predicate<ViewLifecycleEvent> {
 
     @Override
     public final boolean test(ViewLifecycleEvent presenterEvent) {
-        Intrinsics.c(presenterEvent, "presenterEvent");
+        Intrinsics.checkParameterIsNotNull(presenterEvent, "presenterEvent");
         // Compares by reference, not by equals.
         return presenterEvent == event;
     }

@@ -1,10 +1,10 @@
 package app.mvp.lifecycle;
 
-import d.j.a.e.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import g.a.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FragmentEventFilter<T> implements Predicate<FragmentEvent> {
     final FragmentEvent event;
@@ -15,7 +15,7 @@ final class FragmentEventFilter<T> implements Predicate<FragmentEvent> {
 
     @Override
     public final boolean test(FragmentEvent it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Matches one event; == suffices because enum constants are single instances.
         return it == this.event;
     }

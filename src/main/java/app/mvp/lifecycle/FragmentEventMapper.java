@@ -1,21 +1,21 @@
 package app.mvp.lifecycle;
 
-import d.j.a.e.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores the lifecycle event and emits the captured observer.
 final class FragmentEventMapper<T, R> implements Function {
-    final g.a.d_2 emitter;
+    final io.reactivex.CompletableObserver emitter;
 
-    FragmentEventMapper(g.a.d_2 emitter) {
+    FragmentEventMapper(io.reactivex.CompletableObserver emitter) {
         this.emitter = emitter;
     }
 
-    public final g.a.d_2 apply(FragmentEvent it) {
-        Intrinsics.c(it, "it");
+    public final io.reactivex.CompletableObserver apply(FragmentEvent it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return this.emitter;
     }
 

@@ -1,10 +1,10 @@
 package app.mvp.lifecycle;
 
-import d.j.a.e.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores the lifecycle event and emits the captured value.
 final class FragmentValueMapperD<T, R> implements Function {
@@ -18,7 +18,7 @@ final class FragmentValueMapperD<T, R> implements Function {
      * Unchecked cast: a mismatched value surfaces as ClassCastException downstream, not here.
      */
     public final T apply(FragmentEvent it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return (T) this.value;
     }
 

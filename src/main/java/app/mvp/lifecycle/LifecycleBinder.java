@@ -1,11 +1,11 @@
 package app.mvp.lifecycle;
 
-import d.j.a.LifecycleTransformer;
-import d.j.a.OutsideLifecycleException;
-import d.j.a.RxLifecycle;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.OutsideLifecycleException;
+import com.trello.rxlifecycle3.RxLifecycle;
 
-import g.a.Observable;
-import g.a.e0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class LifecycleBinder {
     // Maps each lifecycle event to the event that ends it.
@@ -38,6 +38,6 @@ public class LifecycleBinder {
     };
 
     public static <T> LifecycleTransformer<T> bindLifecycle(Observable<ViewLifecycleEvent> lifecycle) {
-        return RxLifecycle.b(lifecycle, eventMapper);
+        return RxLifecycle.bind(lifecycle, eventMapper);
     }
 }

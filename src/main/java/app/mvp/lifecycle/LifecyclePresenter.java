@@ -5,27 +5,28 @@ import android.os.Bundle;
 import app.mvp.BasePresenter;
 import app.mvp.MvpView;
 
-import d.j.a.LifecycleTransformer;
-import d.j.a.RxLifecycle;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 
-import g.a.BackpressureStrategy;
-import g.a.Observable;
-import g.a.Single;
-import g.a.c0.CompositeDisposable;
-import g.a.c0.Disposable;
-import g.a.e0.Function;
-import g.a.h_2;
-import g.a.l0.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
 
-import j.Pair;
-import j.z.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
 /**
  * A presenter that handles the MVP lifecycle.
  */
-public abstract class LifecyclePresenter extends BasePresenter {
+public abstract class LifecyclePresenter<V extends MvpView> extends BasePresenter<V> {
 
   /**
    * Cleared in onDestroy; see disposeOnPresenterDestroy.
@@ -50,14 +51,14 @@ public abstract class LifecyclePresenter extends BasePresenter {
   public LifecyclePresenter() {
     super();
 
-    lifecycleSubject = BehaviorSubject.n0();
+    lifecycleSubject = BehaviorSubject.create();
     mDisposablesToDestroyOnViewDetach = new CompositeDisposable();
     mDisposablesToDestroyOnViewDestroy = new CompositeDisposable();
     mDisposablesToDestroyOnPresenterDestroy = new CompositeDisposable();
 
     // CREATED is the first event given to lifecycleSubject, before any view callback can run. A
     // BehaviorSubject holds its latest value, so subscribing early still sees a current event.
-    lifecycleSubject.e(ViewLifecycleEvent.CREATED);
+    lifecycleSubject.onNext(ViewLifecycleEvent.CREATED);
   }
 
   /**
@@ -66,9 +67,9 @@ public abstract class LifecyclePresenter extends BasePresenter {
    */
   private Single<ViewLifecycleEvent> emitOnEvent(ViewLifecycleEvent event) {
     return lifecycle()
-        .z(new EventMatcher<>(event))
-        .e0(1)
-        .A();
+        .filter(new EventMatcher<>(event))
+        .take(1)
+        .firstOrError();
   }
 
   /**
@@ -115,8 +116,8 @@ public abstract class LifecyclePresenter extends BasePresenter {
       public Single<T> apply(final T item) {
         // ViewValueMapper ignores the view it gets and returns the captured item.
         return viewWhenAttached()
-            .W()
-            .u(new ViewValueMapper(item));
+            .singleOrError()
+            .map(new ViewValueMapper(item));
       }
     };
   }
@@ -129,10 +130,10 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return the completable that completes once the view is attached
    */
-  protected final g.a.b_2 deliverWhenViewAttach(g.a.b_2 upstream) {
+  protected final Completable deliverWhenViewAttach(Completable upstream) {
     // Unlike the other overloads, this continues the completable as a whole rather than mapping
     // items.
-    return upstream.b(emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED).s());
+    return upstream.andThen(emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED).ignoreElement());
   }
 
   /**
@@ -144,20 +145,20 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return the sequence delivering the items while the view is attached
    */
-  protected final <T> h_2<T> deliverWhenViewAttach(h_2<T> upstream) {
-    h_2<T> delivered = upstream
-        .e(new Function<T, h_2<T>>() {
+  protected final <T> Flowable<T> deliverWhenViewAttach(Flowable<T> upstream) {
+    Flowable<T> delivered = upstream
+        .flatMap(new Function<T, Flowable<T>>() {
           @Override
-          public h_2<T> apply(final T item) {
+          public Flowable<T> apply(final T item) {
             // The attach event is discarded; SingleValueMapper hands back the captured item
             // instead.
             return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-                .u(new SingleValueMapper<>(item))
-                .J();
+                .map(new SingleValueMapper<>(item))
+                .toFlowable();
           }
         });
     if (delivered == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
     }
     return delivered;
   }
@@ -172,16 +173,16 @@ public abstract class LifecyclePresenter extends BasePresenter {
    * @return the sequence delivering the items while the view is attached
    */
   protected final <T> Observable<T> deliverWhenViewAttach(Observable<T> upstream) {
-    Observable<T> delivered = upstream.B(new Function<T, Observable<T>>() {
+    Observable<T> delivered = upstream.flatMap(new Function<T, Observable<T>>() {
       @Override public Observable<T> apply(final T item) {
         // ObservableValueMapper drops the event and returns the item captured for this call.
         return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-            .u(new ObservableValueMapper<>(item))
-            .K();
+            .map(new ObservableValueMapper<>(item))
+            .toObservable();
       }
     });
     if (delivered == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
     }
     return delivered;
   }
@@ -196,11 +197,11 @@ public abstract class LifecyclePresenter extends BasePresenter {
    * @return the single delivering the item while the view is attached
    */
   protected final <T> Single<T> deliverWhenViewAttach(Single<T> upstream) {
-    return upstream.o(new Function<T, Single<T>>() {
+    return upstream.flatMap(new Function<T, Single<T>>() {
       @Override public Single<T> apply(final T item) {
         // EventValueMapper drops the event and returns the captured item.
         return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-            .u(new EventValueMapper<>(item));
+            .map(new EventValueMapper<>(item));
       }
     });
   }
@@ -214,29 +215,30 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return the sequence delivering the items paired with the attached view
    */
-  protected final <T> h_2<Pair<T, MvpView>> deliverWithViewWhenAttached(h_2<T> upstream) {
-    h_2<Pair<T, MvpView>> delivered = upstream.e(new Function<T, h_2<Pair<T, MvpView>>>() {
+  protected final <T> Flowable<Pair<T, V>> deliverWithViewWhenAttached(Flowable<T> upstream) {
+    Flowable<Pair<T, V>> delivered = upstream
+        .flatMap(new Function<T, Flowable<Pair<T, V>>>() {
       @Override
-      public h_2<Pair<T, MvpView>> apply(final T item) {
+      public Flowable<Pair<T, V>> apply(final T item) {
         // mView is read when the attach event arrives, not when the item arrives. The pair
         // therefore holds the view current at that later moment.
         return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-            .u(new Function<ViewLifecycleEvent, Pair<T, MvpView>>() {
-              @Override public Pair<T, MvpView> apply(ViewLifecycleEvent viewLifecycleEvent) {
+            .map(new Function<ViewLifecycleEvent, Pair<T, V>>() {
+              @Override public Pair<T, V> apply(ViewLifecycleEvent viewLifecycleEvent) {
                 // mView is copied into a local so the null check and the Pair use the same
                 // reference even if the field changes.
-                MvpView view = mView;
+                V view = mView;
                 if (view == null) {
-                  Intrinsics.i();
+                  Intrinsics.throwNpe();
                 }
                 return new Pair<>(item, view);
               }
             })
-            .J();
+            .toFlowable();
       }
     });
     if (delivered == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
     }
     return delivered;
   }
@@ -250,25 +252,25 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return the sequence delivering the items paired with the attached view
    */
-  protected final <T> Observable<Pair<T, MvpView>> deliverWithViewWhenAttached(Observable<T> upstream) {
-    Observable<Pair<T, MvpView>> delivered = upstream.B(new Function<T, Observable<Pair<T, MvpView>>>() {
-      @Override public Observable<Pair<T, MvpView>> apply(final T item) {
+  protected final <T> Observable<Pair<T, V>> deliverWithViewWhenAttached(Observable<T> upstream) {
+    Observable<Pair<T, V>> delivered = upstream.flatMap(new Function<T, Observable<Pair<T, V>>>() {
+      @Override public Observable<Pair<T, V>> apply(final T item) {
         return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-            .u(new Function<ViewLifecycleEvent, Pair<T, MvpView>>() {
-              @Override public Pair<T, MvpView> apply(ViewLifecycleEvent viewLifecycleEvent) {
+            .map(new Function<ViewLifecycleEvent, Pair<T, V>>() {
+              @Override public Pair<T, V> apply(ViewLifecycleEvent viewLifecycleEvent) {
                 // mView is copied once so the check and the Pair cannot see different views.
-                MvpView view = mView;
+                V view = mView;
                 if (view == null) {
-                  Intrinsics.i();
+                  Intrinsics.throwNpe();
                 }
                 return new Pair<>(item, view);
               }
             })
-            .K();
+            .toObservable();
       }
     });
     if (delivered == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
     }
     return delivered;
   }
@@ -282,16 +284,16 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return the single delivering the item paired with the attached view
    */
-  protected final <T> Single<Pair<T, MvpView>> deliverWithViewWhenAttached(Single<T> upstream) {
-    return upstream.o(new Function<T, Single<Pair<T, MvpView>>>() {
-      @Override public Single<Pair<T, MvpView>> apply(final T item) {
+  protected final <T> Single<Pair<T, V>> deliverWithViewWhenAttached(Single<T> upstream) {
+    return upstream.flatMap(new Function<T, Single<Pair<T, V>>>() {
+      @Override public Single<Pair<T, V>> apply(final T item) {
         return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-            .u(new Function<ViewLifecycleEvent, Pair<T, MvpView>>() {
-              @Override public Pair<T, MvpView> apply(ViewLifecycleEvent viewLifecycleEvent) {
+            .map(new Function<ViewLifecycleEvent, Pair<T, V>>() {
+              @Override public Pair<T, V> apply(ViewLifecycleEvent viewLifecycleEvent) {
                 // mView is copied once so the check and the Pair cannot see different views.
-                MvpView view = mView;
+                V view = mView;
                 if (view == null) {
-                  Intrinsics.i();
+                  Intrinsics.throwNpe();
                 }
                 return new Pair<>(item, view);
               }
@@ -308,7 +310,7 @@ public abstract class LifecyclePresenter extends BasePresenter {
    */
   protected final void disposeOnPresenterDestroy(Disposable subscription) {
     // Registered disposables are handled together in onDestroy.
-    mDisposablesToDestroyOnPresenterDestroy.c(subscription);
+    mDisposablesToDestroyOnPresenterDestroy.add(subscription);
   }
 
   /**
@@ -318,7 +320,7 @@ public abstract class LifecyclePresenter extends BasePresenter {
    * @param subscription the subscription to dispose
    */
   protected final void disposeOnViewDestroy(Disposable subscription) {
-    mDisposablesToDestroyOnViewDestroy.c(subscription);
+    mDisposablesToDestroyOnViewDestroy.add(subscription);
   }
 
   /**
@@ -328,7 +330,7 @@ public abstract class LifecyclePresenter extends BasePresenter {
    * @param subscription the subscription to dispose
    */
   protected final void disposeOnViewDetach(Disposable subscription) {
-    mDisposablesToDestroyOnViewDetach.c(subscription);
+    mDisposablesToDestroyOnViewDetach.add(subscription);
   }
 
   /**
@@ -337,7 +339,7 @@ public abstract class LifecyclePresenter extends BasePresenter {
    * @return the observable returning the lifecycle events
    */
   public Observable<ViewLifecycleEvent> lifecycle() {
-    return lifecycleSubject.i0(BackpressureStrategy.BUFFER).A();
+    return lifecycleSubject.toFlowable(BackpressureStrategy.BUFFER).toObservable();
   }
 
   /**
@@ -346,8 +348,8 @@ public abstract class LifecyclePresenter extends BasePresenter {
    */
   @Override public void onDestroy() {
     super.onDestroy();
-    lifecycleSubject.e(ViewLifecycleEvent.DESTROYED);
-    mDisposablesToDestroyOnPresenterDestroy.d();
+    lifecycleSubject.onNext(ViewLifecycleEvent.DESTROYED);
+    mDisposablesToDestroyOnPresenterDestroy.clear();
   }
 
   /**
@@ -355,22 +357,22 @@ public abstract class LifecyclePresenter extends BasePresenter {
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
-    lifecycleSubject.e(ViewLifecycleEvent.VIEW_DESTROYED);
-    mDisposablesToDestroyOnViewDestroy.d();
+    lifecycleSubject.onNext(ViewLifecycleEvent.VIEW_DESTROYED);
+    mDisposablesToDestroyOnViewDestroy.clear();
   }
 
   /**
    * The superclass runs first. Subscribers reacting to VIEW_ATTACHED read mView, so the view must
    * be in place before the event is passed on.
    */
-  @Override public void onViewAttached(MvpView view) {
+  @Override public void onViewAttached(V view) {
     super.onViewAttached(view);
-    lifecycleSubject.e(ViewLifecycleEvent.VIEW_ATTACHED);
+    lifecycleSubject.onNext(ViewLifecycleEvent.VIEW_ATTACHED);
   }
 
   @Override public void onViewCreate(Bundle savedInstanceState) {
     super.onViewCreate(savedInstanceState);
-    lifecycleSubject.e(ViewLifecycleEvent.VIEW_CREATED);
+    lifecycleSubject.onNext(ViewLifecycleEvent.VIEW_CREATED);
   }
 
   /**
@@ -379,8 +381,8 @@ public abstract class LifecyclePresenter extends BasePresenter {
    */
   @Override public void onViewDetach() {
     super.onViewDetach();
-    lifecycleSubject.e(ViewLifecycleEvent.VIEW_DETACHED);
-    mDisposablesToDestroyOnViewDetach.d();
+    lifecycleSubject.onNext(ViewLifecycleEvent.VIEW_DETACHED);
+    mDisposablesToDestroyOnViewDetach.clear();
   }
 
   /**
@@ -388,26 +390,26 @@ public abstract class LifecyclePresenter extends BasePresenter {
    *
    * @return an observable sequence that emits the current view
    */
-  public final Observable<MvpView> viewWhenAttached() {
+  public final Observable<V> viewWhenAttached() {
     // ViewAttachedFilter accepts only VIEW_ATTACHED.
     return lifecycle()
-        .z(ViewAttachedFilter.INSTANCE)
-        .B(new Function<ViewLifecycleEvent, Observable<MvpView>>() {
-          @Override public Observable<MvpView> apply(ViewLifecycleEvent screenEvent) {
+        .filter(ViewAttachedFilter.INSTANCE)
+        .flatMap(new Function<ViewLifecycleEvent, Observable<V>>() {
+          @Override public Observable<V> apply(ViewLifecycleEvent screenEvent) {
             // mView is read inside the Callable, not when viewWhenAttached() is called. A later
             // attachment therefore yields the view current at that time.
-            return Observable.I(new Callable<MvpView>() {
-              @Override public MvpView call() throws Exception {
-                MvpView view = mView;
+            return Observable.fromCallable(new Callable<V>() {
+              @Override public V call() throws Exception {
+                V view = mView;
                 if (view == null) {
-                  Intrinsics.i();
+                  Intrinsics.throwNpe();
                 }
                 return view;
               }
             });
           }
         })
-        .e0(1);
+        .take(1);
   }
 
 }

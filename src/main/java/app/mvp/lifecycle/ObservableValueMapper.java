@@ -1,8 +1,8 @@
 package app.mvp.lifecycle;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the stored value R for every event.
@@ -17,7 +17,7 @@ final class ObservableValueMapper<T, R> implements Function<ViewLifecycleEvent, 
     @Override
     public final R apply(ViewLifecycleEvent it) {
         // The event is checked and then ignored.
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return R;
     }
 }

@@ -2,27 +2,29 @@ package app.mvp.lifecycle;
 
 import android.os.Bundle;
 
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
 import app.presenter.BaseMvpActivity;
 
-import d.j.a.LifecycleTransformer;
-import d.j.a.RxLifecycle;
-import d.j.a.e.ActivityEvent;
-import d.j.a.e.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
-import g.a.BackpressureStrategy;
-import g.a.Observable;
-import g.a.Single;
-import g.a.c0.CompositeDisposable;
-import g.a.c0.Disposable;
-import g.a.l0.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each activity lifecycle event to lifecycleSubject and releases disposables grouped by the
  * callback that should end them.
  */
-public abstract class RxActivity extends BaseMvpActivity {
+public abstract class RxActivity<P extends BasePresenter<V>, V extends MvpView> extends BaseMvpActivity<P, V> {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject;
     private final CompositeDisposable mDisposablesToDestroyDuringOnDestroy;
     private final CompositeDisposable mDisposablesToDestroyDuringOnPause;
@@ -31,8 +33,8 @@ public abstract class RxActivity extends BaseMvpActivity {
     public RxActivity() {
         // A BehaviorSubject keeps its latest value, so a subscriber arriving mid-lifecycle starts
         // from the current event.
-        BehaviorSubject<ActivityEvent> subject = BehaviorSubject.n0();
-        Intrinsics.b(subject, "BehaviorSubject.create<ActivityEvent>()");
+        BehaviorSubject<ActivityEvent> subject = BehaviorSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<ActivityEvent>()");
         this.lifecycleSubject = subject;
         this.mDisposablesToDestroyDuringOnPause = new CompositeDisposable();
         this.mDisposablesToDestroyDuringOnStop = new CompositeDisposable();
@@ -41,24 +43,24 @@ public abstract class RxActivity extends BaseMvpActivity {
 
     // Emits once, when the given lifecycle event occurs.
     private final Observable<ActivityEvent> onEvent(ActivityEvent event) {
-        Observable<ActivityEvent> observable = lifecycle().z(new ActivityEventFilter<>(event)).e0(1L);
+        Observable<ActivityEvent> observable = lifecycle().filter(new ActivityEventFilter<>(event)).take(1L);
         if (observable == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return observable;
     }
 
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        LifecycleTransformer transformer = RxLifecycleAndroid.a(this.lifecycleSubject);
-        Intrinsics.b(transformer, "RxLifecycleAndroid.bindActivity(lifecycleSubject)");
+        LifecycleTransformer transformer = RxLifecycleAndroid.bindActivity(this.lifecycleSubject);
+        Intrinsics.checkExpressionValueIsNotNull(transformer, "RxLifecycleAndroid.bindActivity(lifecycleSubject)");
         return transformer;
     }
 
     public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
-        Intrinsics.c(event, "event");
-        LifecycleTransformer transformer = RxLifecycle.c(this.lifecycleSubject, event);
-        Intrinsics.b(transformer, "RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(this.lifecycleSubject, event);
+        Intrinsics.checkExpressionValueIsNotNull(transformer, "RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
         return transformer;
     }
 
@@ -73,23 +75,23 @@ public abstract class RxActivity extends BaseMvpActivity {
      * Each disposeOn* helper adds to the group released in the callback of the same name.
      */
     protected final void disposeOnDestroy(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposablesToDestroyDuringOnDestroy.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposablesToDestroyDuringOnDestroy.add(disposable);
     }
 
     protected final void disposeOnPause(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposablesToDestroyDuringOnPause.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposablesToDestroyDuringOnPause.add(disposable);
     }
 
     protected final void disposeOnStop(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposablesToDestroyDuringOnStop.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposablesToDestroyDuringOnStop.add(disposable);
     }
 
     public Observable<ActivityEvent> lifecycle() {
-        Observable<ActivityEvent> observable = this.lifecycleSubject.i0(BackpressureStrategy.BUFFER).A();
-        Intrinsics.b(observable, "lifecycleSubject.toFlowa\u2026gy.BUFFER).toObservable()");
+        Observable<ActivityEvent> observable = this.lifecycleSubject.toFlowable(BackpressureStrategy.BUFFER).toObservable();
+        Intrinsics.checkExpressionValueIsNotNull(observable, "lifecycleSubject.toFlowa\u2026gy.BUFFER).toObservable()");
         return observable;
     }
 
@@ -100,7 +102,7 @@ public abstract class RxActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.lifecycleSubject.e(ActivityEvent.CREATE);
+        this.lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     /**
@@ -109,34 +111,34 @@ public abstract class RxActivity extends BaseMvpActivity {
      */
     @Override
     protected void onDestroy() {
-        this.lifecycleSubject.e(ActivityEvent.DESTROY);
-        this.mDisposablesToDestroyDuringOnDestroy.d();
+        this.lifecycleSubject.onNext(ActivityEvent.DESTROY);
+        this.mDisposablesToDestroyDuringOnDestroy.clear();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        this.lifecycleSubject.e(ActivityEvent.PAUSE);
-        this.mDisposablesToDestroyDuringOnPause.d();
+        this.lifecycleSubject.onNext(ActivityEvent.PAUSE);
+        this.mDisposablesToDestroyDuringOnPause.clear();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        this.lifecycleSubject.e(ActivityEvent.RESUME);
+        this.lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        this.lifecycleSubject.e(ActivityEvent.START);
+        this.lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     protected void onStop() {
-        this.lifecycleSubject.e(ActivityEvent.STOP);
-        this.mDisposablesToDestroyDuringOnStop.d();
+        this.lifecycleSubject.onNext(ActivityEvent.STOP);
+        this.mDisposablesToDestroyDuringOnStop.clear();
         super.onStop();
     }
 
@@ -145,12 +147,12 @@ public abstract class RxActivity extends BaseMvpActivity {
      */
     protected final Single<ActivityEvent> whenAttachedToPresenter() {
         Single<ActivityEvent> single = onEvent(ActivityEvent.RESUME)
-                .W();
+                .singleOrError();
 
         if (single != null) {
             return single;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

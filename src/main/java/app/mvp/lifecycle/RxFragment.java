@@ -4,29 +4,34 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import app.mvp.BasePresenter;
+import app.mvp.MvpView;
 import app.presenter.BaseMvpFragment;
 
-import d.j.a.LifecycleTransformer;
-import d.j.a.RxLifecycle;
-import d.j.a.e.FragmentEvent;
-import d.j.a.e.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
-import g.a.BackpressureStrategy;
-import g.a.Flowable;
-import g.a.Observable;
-import g.a.Single;
-import g.a.c0.CompositeDisposable;
-import g.a.c0.Disposable;
-import g.a.e0.Function;
-import g.a.l0.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment counterpart of RxActivity, with extra groups for the view and attach steps; each
  * callback hands its event to lifecycleSubject and releases its group.
  */
-public abstract class RxFragment extends BaseMvpFragment {
+public abstract class RxFragment<P extends BasePresenter<V>, V extends MvpView> extends BaseMvpFragment<P, V> {
     private final CompositeDisposable mDisposableToDestroyDuringOnDestroy;
     private final CompositeDisposable mDisposableToDestroyDuringOnDestroyView;
     private final CompositeDisposable mDisposableToDestroyDuringOnDetach;
@@ -37,8 +42,8 @@ public abstract class RxFragment extends BaseMvpFragment {
     public RxFragment() {
         // BehaviorSubject keeps the latest event, so late subscribers start from the fragment's
         // current state.
-        BehaviorSubject<FragmentEvent> subject = BehaviorSubject.n0();
-        Intrinsics.b(subject, "BehaviorSubject.create<FragmentEvent>()");
+        BehaviorSubject<FragmentEvent> subject = BehaviorSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<FragmentEvent>()");
         this.lifecycleSubject = subject;
         this.mDisposableToDestroyDuringOnDetach = new CompositeDisposable();
         this.mDisposableToDestroyDuringOnPause = new CompositeDisposable();
@@ -48,15 +53,15 @@ public abstract class RxFragment extends BaseMvpFragment {
     }
 
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        LifecycleTransformer transformer = RxLifecycleAndroid.b(this.lifecycleSubject);
-        Intrinsics.b(transformer, "RxLifecycleAndroid.bindFragment(lifecycleSubject)");
+        LifecycleTransformer transformer = RxLifecycleAndroid.bindFragment(this.lifecycleSubject);
+        Intrinsics.checkExpressionValueIsNotNull(transformer, "RxLifecycleAndroid.bindFragment(lifecycleSubject)");
         return transformer;
     }
 
     public <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
-        Intrinsics.c(event, "event");
-        LifecycleTransformer transformer = RxLifecycle.c(this.lifecycleSubject, event);
-        Intrinsics.b(transformer, "RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(this.lifecycleSubject, event);
+        Intrinsics.checkExpressionValueIsNotNull(transformer, "RxLifecycle.bindUntilEve\u2026(lifecycleSubject, event)");
         return transformer;
     }
 
@@ -71,36 +76,36 @@ public abstract class RxFragment extends BaseMvpFragment {
      * Each disposeOn* helper adds to the group released in the callback of the same name.
      */
     protected final void disposeOnDestroy(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposableToDestroyDuringOnDestroy.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposableToDestroyDuringOnDestroy.add(disposable);
     }
 
     protected final void disposeOnDestroyView(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposableToDestroyDuringOnDestroyView.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposableToDestroyDuringOnDestroyView.add(disposable);
     }
 
     protected final void disposeOnDetach(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposableToDestroyDuringOnDetach.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposableToDestroyDuringOnDetach.add(disposable);
     }
 
     protected final void disposeOnPause(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposableToDestroyDuringOnPause.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposableToDestroyDuringOnPause.add(disposable);
     }
 
     protected final void disposeOnStop(Disposable disposable) {
-        Intrinsics.c(disposable, "disposable");
-        this.mDisposableToDestroyDuringOnStop.c(disposable);
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        this.mDisposableToDestroyDuringOnStop.add(disposable);
     }
 
     // Emits once, when the given lifecycle event occurs.
     protected final <T> Observable<FragmentEvent> emitOnEvent(FragmentEvent event) {
-        Intrinsics.c(event, "event");
-        Observable<FragmentEvent> observable = lifecycle().z(new FragmentEventFilter<>(event)).e0(1L);
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Observable<FragmentEvent> observable = lifecycle().filter(new FragmentEventFilter<>(event)).take(1L);
         if (observable == null) {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
         return observable;
@@ -110,8 +115,8 @@ public abstract class RxFragment extends BaseMvpFragment {
      * Every call builds on the one lifecycleSubject, so all callers observe the same events.
      */
     public Observable<FragmentEvent> lifecycle() {
-        Observable<FragmentEvent> observable = this.lifecycleSubject.i0(BackpressureStrategy.BUFFER).A();
-        Intrinsics.b(observable, "lifecycleSubject.toFlowa\u2026gy.BUFFER).toObservable()");
+        Observable<FragmentEvent> observable = this.lifecycleSubject.toFlowable(BackpressureStrategy.BUFFER).toObservable();
+        Intrinsics.checkExpressionValueIsNotNull(observable, "lifecycleSubject.toFlowa\u2026gy.BUFFER).toObservable()");
         return observable;
     }
 
@@ -120,15 +125,15 @@ public abstract class RxFragment extends BaseMvpFragment {
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
-        this.lifecycleSubject.e(FragmentEvent.ATTACH);
+        this.lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.lifecycleSubject.e(FragmentEvent.CREATE);
+        this.lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     /**
@@ -137,8 +142,8 @@ public abstract class RxFragment extends BaseMvpFragment {
      */
     @Override
     public void onDestroy() {
-        this.lifecycleSubject.e(FragmentEvent.DESTROY);
-        this.mDisposableToDestroyDuringOnDestroy.d();
+        this.lifecycleSubject.onNext(FragmentEvent.DESTROY);
+        this.mDisposableToDestroyDuringOnDestroy.clear();
         super.onDestroy();
     }
 
@@ -148,122 +153,122 @@ public abstract class RxFragment extends BaseMvpFragment {
      */
     @Override
     public void onDestroyView() {
-        this.lifecycleSubject.e(FragmentEvent.DESTROY_VIEW);
-        this.mDisposableToDestroyDuringOnDestroyView.d();
+        this.lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        this.mDisposableToDestroyDuringOnDestroyView.clear();
         super.onDestroyView();
     }
 
     @Override
     public void onDetach() {
-        this.lifecycleSubject.e(FragmentEvent.DETACH);
-        this.mDisposableToDestroyDuringOnDetach.d();
+        this.lifecycleSubject.onNext(FragmentEvent.DETACH);
+        this.mDisposableToDestroyDuringOnDetach.clear();
         super.onDetach();
     }
 
     @Override
     public void onPause() {
-        this.lifecycleSubject.e(FragmentEvent.PAUSE);
-        this.mDisposableToDestroyDuringOnPause.d();
+        this.lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        this.mDisposableToDestroyDuringOnPause.clear();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.lifecycleSubject.e(FragmentEvent.RESUME);
+        this.lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.lifecycleSubject.e(FragmentEvent.START);
+        this.lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onStop() {
-        this.lifecycleSubject.e(FragmentEvent.STOP);
-        this.mDisposableToDestroyDuringOnStop.d();
+        this.lifecycleSubject.onNext(FragmentEvent.STOP);
+        this.mDisposableToDestroyDuringOnStop.clear();
         super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        this.lifecycleSubject.e(FragmentEvent.CREATE_VIEW);
+        this.lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
-    protected final <T> g.a.b_2 waitUntilEvent(g.a.b_2 source, final FragmentEvent event) {
-        Intrinsics.c(source, "$this$waitUntilEvent");
-        Intrinsics.c(event, "event");
-        g.a.b_2 result = source.b(new g.a.f_2() {
+    protected final <T> Completable waitUntilEvent(Completable source, final FragmentEvent event) {
+        Intrinsics.checkParameterIsNotNull(source, "$this$waitUntilEvent");
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Completable result = source.andThen(new CompletableSource() {
             @Override
-            public final void subscribe(g.a.d_2 item) {
-                Intrinsics.c(item, "item");
-                RxFragment.this.emitOnEvent(event).M(new FragmentEventMapper<>(item)).W();
+            public final void subscribe(CompletableObserver item) {
+                Intrinsics.checkParameterIsNotNull(item, "item");
+                RxFragment.this.emitOnEvent(event).map(new FragmentEventMapper<>(item)).singleOrError();
             }
         });
         if (result != null) {
             return result;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     // Delays every item until the given lifecycle event occurs.
     protected final <T> Flowable<T> waitUntilEvent(Flowable<T> flowable, final FragmentEvent event) {
-        Intrinsics.c(flowable, "$this$waitUntilEvent");
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(flowable, "$this$waitUntilEvent");
+        Intrinsics.checkParameterIsNotNull(event, "event");
 
-        Flowable result = flowable.e(new Function() {
+        Flowable result = flowable.flatMap(new Function() {
             @Override
             public final Flowable apply(Object item) {
                 // emitOnEvent yields one event at most, so the LATEST strategy never drops the
                 // mapped item.
-                return RxFragment.this.emitOnEvent(event).M(new FragmentValueMapperE<>(item)).i0(BackpressureStrategy.LATEST);
+                return RxFragment.this.emitOnEvent(event).map(new FragmentValueMapperE<>(item)).toFlowable(BackpressureStrategy.LATEST);
             }
         });
         if (result != null) {
             return result;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     // Delays every item until the given lifecycle event occurs.
     protected final <T> Observable<T> waitUntilEvent(Observable<T> observable, final FragmentEvent event) {
-        Intrinsics.c(observable, "$this$waitUntilEvent");
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(observable, "$this$waitUntilEvent");
+        Intrinsics.checkParameterIsNotNull(event, "event");
 
-        Observable result = observable.B(new Function() {
+        Observable result = observable.flatMap(new Function() {
             @Override
             public final Observable apply(Object item) {
                 // The item is captured per call, so each one is re-emitted unchanged once the
                 // event fires.
-                return RxFragment.this.emitOnEvent(event).M(new FragmentValueMapperD<>(item));
+                return RxFragment.this.emitOnEvent(event).map(new FragmentValueMapperD<>(item));
             }
         });
         if (result != null) {
             return result;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     // Delays the item until the given lifecycle event occurs.
     protected final <T> Single<T> waitUntilEvent(Single<T> single, final FragmentEvent event) {
 
-        Intrinsics.c(single, "$this$waitUntilEvent");
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(single, "$this$waitUntilEvent");
+        Intrinsics.checkParameterIsNotNull(event, "event");
 
-        Single result = single.o(new Function() {
+        Single result = single.flatMap(new Function() {
             @Override
             public final Single apply(Object item) {
                 // The item passes through as-is; the event only decides when it is emitted.
-                return RxFragment.this.emitOnEvent(event).M(new FragmentValueMapper<>(item)).W();
+                return RxFragment.this.emitOnEvent(event).map(new FragmentValueMapper<>(item)).singleOrError();
             }
         });
-        Intrinsics.b(result, "flatMap { item ->\n      \u2026m }.singleOrError()\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "flatMap { item ->\n      \u2026m }.singleOrError()\n    }");
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.mvp.lifecycle;
 
-import g.a.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless predicate, so one shared INSTANCE serves every caller.
@@ -13,7 +13,7 @@ final class ViewAttachedFilter<T> implements Predicate<ViewLifecycleEvent> {
 
     @Override
     public final boolean test(ViewLifecycleEvent presenterEvent) {
-        Intrinsics.c(presenterEvent, "presenterEvent");
+        Intrinsics.checkParameterIsNotNull(presenterEvent, "presenterEvent");
         // Compares by reference; only VIEW_ATTACHED passes.
         return presenterEvent == ViewLifecycleEvent.VIEW_ATTACHED;
     }

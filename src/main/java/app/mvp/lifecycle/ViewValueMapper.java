@@ -2,9 +2,9 @@ package app.mvp.lifecycle;
 
 import app.mvp.MvpView;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any MvpView to the captured value T.
@@ -17,7 +17,7 @@ final class ViewValueMapper implements Function {
     }
 
     public final Object apply(MvpView it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return T;
     }
 

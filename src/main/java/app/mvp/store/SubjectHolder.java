@@ -1,7 +1,7 @@
 package app.mvp.store;
 
-import d.f.b.c_2;
-import d.f.b.d_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.Observable;
 
@@ -10,13 +10,13 @@ import io.reactivex.Observable;
  */
 public class SubjectHolder<T> {
 
-  protected final d_2<T> subject;
+  protected final Relay<T> subject;
 
   public SubjectHolder() {
-    this(c_2.n0());
+    this(PublishRelay.<T>create());
   }
 
-  public SubjectHolder(d_2<T> subject) {
+  public SubjectHolder(Relay<T> subject) {
     this.subject = subject;
   }
 

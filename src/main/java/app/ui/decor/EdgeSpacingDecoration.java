@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.z.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds spacing above the first item or below the last item only, depending on gravity; other
@@ -19,6 +19,10 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
   public EdgeSpacingDecoration(int spacing, int gravity) {
     this.spacing = spacing;
     this.gravity = gravity;
+  }
+
+  public EdgeSpacingDecoration(int spacing) {
+    this(spacing, 0, 2, null);
   }
 
   // Default-argument constructor: bit 2 of the mask means gravity was omitted and becomes 80 (bottom)

@@ -2,9 +2,10 @@ package fr.gartarix.android;
 
 import android.content.Context;
 
-import j.z.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ApplicationContextProvider extends j_2 implements j.z.c.a<Context> {
+final class ApplicationContextProvider extends Lambda<Context> implements Function0<Context> {
     public static final ApplicationContextProvider instance = new ApplicationContextProvider();
 
     ApplicationContextProvider() {

@@ -11,21 +11,21 @@ import fr.gartarix.android.database.ERPreferences;
 import fr.gartarix.android.notifications.ERNotifications;
 import fr.gartarix.android.settings.SettingsPreferences;
 
-import j.f_2;
-import j.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ERApplication extends Application {
 
     public static final Companion companion = new Companion(null);
-    private static final f_2 applicationContextLazy = g_2.a(ApplicationContextProvider.instance);
-    private static final f_2 versionCodeLazy = g_2.a(VersionCodeProvider.instance);
+    private static final Lazy applicationContextLazy = LazyKt.lazy(ApplicationContextProvider.instance);
+    private static final Lazy versionCodeLazy = LazyKt.lazy(VersionCodeProvider.instance);
     private static ERApplication instance;
 
     static {
-        g_2.a(VersionNameProvider.instance);
+        LazyKt.lazy(VersionNameProvider.instance);
     }
 
-    public static final f_2 getApplicationContextLazy() {
+    public static final Lazy getApplicationContextLazy() {
         return applicationContextLazy;
     }
 
@@ -33,7 +33,7 @@ public final class ERApplication extends Application {
         return instance;
     }
 
-    public static final f_2 getVersionCodeLazy() {
+    public static final Lazy getVersionCodeLazy() {
         return versionCodeLazy;
     }
 
@@ -42,7 +42,7 @@ public final class ERApplication extends Application {
         super.onCreate();
         SmartLog.logWithTag("ERApplication","App NewsApp onCreate");
         instance = this;
-        AppRoomDatabase.Companion_2.init(this);
+        AppRoomDatabase.Companion.init(this);
         SettingsPreferences.instance.applyDefaultStyle(this);
         ERNotifications.INSTANCE.init(this);
         if (companion.getVersionCode() > ((Number) ERPreferences.INSTANCE.lastChangelogShown().get()).longValue()) {
@@ -67,7 +67,7 @@ public final class ERApplication extends Application {
             return ((Number) ERApplication.getVersionCodeLazy().getValue()).longValue();
         }
 
-        public Companion(j.z.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package fr.gartarix.android
 import fr.gartarix.android.models.sync.MutableIdObject
 import fr.gartarix.android.models.sync.SortedMerge
 import fr.gartarix.android.models.sync.SyncableObject
-import g.a.b_2
+import io.reactivex.Completable
 
 /**
  * Items are matched by remoteId: local-only ones are deleted, remote-only ones inserted, and
@@ -14,9 +14,9 @@ abstract class SyncableRepository<T: SyncableObject<T>> {
     open fun tag(): String = javaClass.simpleName
 
     interface SyncCallback<T:SyncableObject<T>> {
-        fun insert(item: T): b_2
-        fun update(left: T, right: T): b_2
-        fun delete(item: T): b_2
+        fun insert(item: T): Completable
+        fun update(left: T, right: T): Completable
+        fun delete(item: T): Completable
     }
 
     /**
@@ -32,8 +32,8 @@ abstract class SyncableRepository<T: SyncableObject<T>> {
         }
     }
 
-    private object RemoteIdComparator : SortedMerge.Comparator2T {
-        override fun compare(a: Any?, b: Any?): Int {
+    private class RemoteIdComparator<T> : SortedMerge.Comparator2T<T, T> {
+        override fun compare(a: T, b: T): Int {
             return (a as SyncableObject<*>).remoteId!!.compareTo((b as SyncableObject<*>).remoteId!!)
         }
     }
@@ -53,7 +53,7 @@ abstract class SyncableRepository<T: SyncableObject<T>> {
     fun sync(local: List<T>, remote: List<T>, itemCallback: DiffCallback<T>? = null): List<T> {
         val remoteSorted = remote.sortedWith(NullSafeRemoteIdComparator)
         Logger.log("BaseRepository", "local: $local and remoteSorted: $remoteSorted")
-        SortedMerge.sortedMerge(local.iterator(), remoteSorted.iterator(), RemoteIdComparator, object : SortedMerge.MergeStep<T, T> {
+        SortedMerge.sortedMerge(local.iterator(), remoteSorted.iterator(), RemoteIdComparator(), object : SortedMerge.MergeStep<T, T> {
             override fun left(left: T) {
                 syncLeft(left)
             }
@@ -75,11 +75,11 @@ abstract class SyncableRepository<T: SyncableObject<T>> {
 
     private fun syncLeft(obj: T) {
         Logger.log("BaseRepository", "sortedMerge: DELETE left: $obj")
-        syncCallback.delete(obj).c()
+        syncCallback.delete(obj).blockingAwait()
     }
 
     private fun syncRight(obj: T) {
-        syncCallback.insert(obj).c()
+        syncCallback.insert(obj).blockingAwait()
         Logger.log("BaseRepository", "sortedMerge: after add: $obj")
     }
 
@@ -88,8 +88,8 @@ abstract class SyncableRepository<T: SyncableObject<T>> {
         if (left is MutableIdObject && right is MutableIdObject)
             // Right takes left's id after left has absorbed right's fields, before the update
             // call.
-            right.setId(left.getId())
-        syncCallback.update(left, right).c()
+            right.id = left.id
+        syncCallback.update(left, right).blockingAwait()
         Logger.log("BaseRepository", "sortedMerge: After update: $right and $left")
     }
 

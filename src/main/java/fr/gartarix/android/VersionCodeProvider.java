@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import j.z.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class VersionCodeProvider extends j_2 implements j.z.c.a<Long> {
+final class VersionCodeProvider extends Lambda<Long> implements Function0<Long> {
     public static final VersionCodeProvider instance = new VersionCodeProvider();
 
     VersionCodeProvider() {
@@ -17,7 +18,7 @@ final class VersionCodeProvider extends j_2 implements j.z.c.a<Long> {
         try {
             Context context = ERApplication.companion.getAppContext();
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return androidx.core.content.c.a.a(packageInfo);
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             throw sneakyThrow(e);
         }

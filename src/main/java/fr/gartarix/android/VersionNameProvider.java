@@ -3,9 +3,10 @@ package fr.gartarix.android;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j.z.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class VersionNameProvider extends j_2 implements j.z.c.a<String> {
+final class VersionNameProvider extends Lambda<String> implements Function0<String> {
     public static final VersionNameProvider instance = new VersionNameProvider();
 
     VersionNameProvider() {

@@ -49,13 +49,13 @@ public class FragmentDelegate {
     // Lookup by tag decides between adding and reusing. A null tag is never found and always adds.
     Fragment createdFragment = findFragment(fragmentTag);
     if (createdFragment == null) {
-      FragmentTransaction ft = fragmentManager.i();
+      FragmentTransaction ft = fragmentManager.beginTransaction();
       if (withBackStack) {
-        // fragmentTag is passed to g only when withBackStack is true.
-        ft.g(fragmentTag);
+        // fragmentTag is passed to addToBackStack only when withBackStack is true.
+        ft.addToBackStack(fragmentTag);
       }
-      ft.c(getContainerId(), fragment, fragmentTag);
-      ft.h();
+      ft.add(getContainerId(), fragment, fragmentTag);
+      ft.commit();
       return fragment;
     }
     // Nothing is committed on this path; the caller gets the instance already held by the manager.
@@ -77,12 +77,12 @@ public class FragmentDelegate {
     Fragment fragment = findFragment(fragmentTag);
     // A missing tag is a no-op, so removing twice is harmless.
     if (fragment != null) {
-      FragmentTransaction ft = fragmentManager.i();
+      FragmentTransaction ft = fragmentManager.beginTransaction();
       if (withBackStack) {
-        ft.g(fragmentTag);
+        ft.addToBackStack(fragmentTag);
       }
-      ft.o(fragment);
-      ft.h();
+      ft.remove(fragment);
+      ft.commit();
     }
   }
 
@@ -98,13 +98,13 @@ public class FragmentDelegate {
    * backstack
    */
   public void replaceFragmentInStack(Fragment fragment, String fragmentTag, boolean withBackStack) {
-    FragmentTransaction fragmentTransaction = fragmentManager.i();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     if (withBackStack) {
-      fragmentTransaction.g(fragmentTag);
+      fragmentTransaction.addToBackStack(fragmentTag);
     }
     // Unlike add, this always runs, even if a fragment already has this tag.
-    fragmentTransaction.q(getContainerId(), fragment, fragmentTag);
-    fragmentTransaction.h();
+    fragmentTransaction.replace(getContainerId(), fragment, fragmentTag);
+    fragmentTransaction.commit();
   }
 
   /**
@@ -120,23 +120,23 @@ public class FragmentDelegate {
    */
   public Fragment switchFragmentInStack(Fragment newFragment, String newFragmentTag, Fragment oldFragment, boolean withBackStack,
       String backStackTag) {
-    FragmentTransaction fragmentTransaction = fragmentManager.i();
-    // withBackStack alone is not enough; a null or empty backStackTag skips g.
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    // withBackStack alone is not enough; a null or empty backStackTag skips addToBackStack.
     if (withBackStack && backStackTag != null && !backStackTag.isEmpty()) {
-      fragmentTransaction.g(backStackTag);
+      fragmentTransaction.addToBackStack(backStackTag);
     }
-    // oldFragment is passed to n on every call, whether or not newFragment exists yet.
-    fragmentTransaction.n(oldFragment);
+    // oldFragment is passed to hide on every call, whether or not newFragment exists yet.
+    fragmentTransaction.hide(oldFragment);
 
     if (findFragment(newFragmentTag) != null) {
       // Replaced by the instance already in the manager, so the caller gets the fragment that is
       // actually shown.
       newFragment = findFragment(newFragmentTag);
-      fragmentTransaction.t(newFragment);
+      fragmentTransaction.show(newFragment);
     } else {
-      fragmentTransaction.c(getContainerId(), newFragment, newFragmentTag);
+      fragmentTransaction.add(getContainerId(), newFragment, newFragmentTag);
     }
-    fragmentTransaction.h();
+    fragmentTransaction.commit();
     return newFragment;
   }
 }

@@ -9,7 +9,7 @@ import fr.gartarix.android.download.FileDownloader
 import fr.gartarix.android.network.ServerApi
 
 object AppUpdater: FileDownloader() {
-    override fun createDownloadStream2(url: String) = ServerApi.erFileDownloadService.downloadFile(url)
+    override fun createDownloadStream(url: String) = ServerApi.erFileDownloadService.downloadFile(url)
 
     override fun getFileName(fileUrl: Uri): String {
         SmartLog.logWithTag("getFileName", "getFileName: $fileUrl")
@@ -30,7 +30,7 @@ object AppUpdater: FileDownloader() {
      * storage is unavailable, and !! then throws.
      */
     private val downloadDirectory: String =
-        ERApplication.applicationContextLazy.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.path + "/appUpdate/"
+        ERApplication.companion.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.path + "/appUpdate/"
 
 
     private val apkFileName:String = when(AppConfig.environment) {

@@ -9,6 +9,10 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.gartarix.android.R;
 
 import app.mvp.store.SubjectHolder;
@@ -17,17 +21,23 @@ import app.util.log.SmartLog;
 import fr.gartarix.android.download.DownloadList;
 import fr.gartarix.android.download.DownloadService;
 import fr.gartarix.android.download.FileDownloader;
-import fr.gartarix.android.events.DownloadEvents;
-import fr.gartarix.android.helpers.apk.ApkInstaller;
+import fr.gartarix.android.download2.AppDownloads;
+import fr.gartarix.android.install.ApkInstaller;
 import fr.gartarix.android.util.InputStreamProgress;
 
-import g.a.v;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-import j.t;
-import j.z.c.l_2;
-import j.z.d.g_2;
-import j.z.d.i_2;
-import j.z.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.SocketException;
 import java.util.concurrent.TimeUnit;
@@ -40,22 +50,22 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
         this(null, 1, null);
     }
 
-    public ApplicationDownloaderForegroundService(String name, int mask, g_2 defaultConstructorMarker) {
+    public ApplicationDownloaderForegroundService(String name, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "ApplicationDownloaderForegroundService" : name);
     }
 
     public ApplicationDownloaderForegroundService(String str) {
         super(str);
-        i_2.c(str, "name");
+        Intrinsics.checkParameterIsNotNull(str, "name");
         this.notificationId = 101;
         this.channelId = "ER_DOWNLOAD_NOTIFICATION_CHANNEL";
     }
 
-    public static final androidx.core.app.i_2.a buildInstallActionFor(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str) {
+    public static final NotificationCompat.Action buildInstallActionFor(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str) {
         return applicationDownloaderForegroundService.buildInstallAction(str);
     }
 
-    public static final void applyBuilderAction(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str, l_2 function1) {
+    public static final void applyBuilderAction(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str, Function1 function1) {
         applicationDownloaderForegroundService.cleanAfterFinish(str, function1);
     }
 
@@ -63,7 +73,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
         return applicationDownloaderForegroundService.getDownloads();
     }
 
-    private final androidx.core.app.i_2.a buildInstallAction(String uri) {
+    private final NotificationCompat.Action buildInstallAction(String uri) {
         Intent intent = new Intent(this, ApplicationDownloaderForegroundService.class);
         intent.setAction("INSTALL_ACTION");
         SmartLog.logWithTag("ApplicationUpdater","put uri to intent extra -> "+uri);
@@ -76,8 +86,8 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
             installPendingIntent = PendingIntent.getService(this, 43, intent, 0);
         }
 
-        androidx.core.app.i_2.a installAction =
-                new androidx.core.app.i_2.a.a_2(R.drawable.ic_add_white_24dp, getString(R.string.install), installPendingIntent).a();
+        NotificationCompat.Action installAction =
+                new NotificationCompat.Action.Builder(R.drawable.ic_add_white_24dp, getString(R.string.install), installPendingIntent).build();
 
         return installAction;
 
@@ -85,14 +95,14 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
     }
 
     @Override
-    public androidx.core.app.i_2.e_2 customizeNotification(androidx.core.app.i_2.e_2 builder) {
+    public NotificationCompat.Builder customizeNotification(NotificationCompat.Builder builder) {
 
 
-        i_2.c(builder, "builder");
-        builder.q("Mise à jour NewsApp");
-        builder.m(androidx.core.content.a.d(this, R.color.blueER));
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
+        builder.setContentTitle("Mise à jour NewsApp");
+        builder.setColor(ContextCompat.getColor(this, R.color.blueER));
 
-        i_2.b(builder, "builder.setContentTitle(…or(this, R.color.blueER))");
+        Intrinsics.checkExpressionValueIsNotNull(builder, "builder.setContentTitle(…or(this, R.color.blueER))");
         return builder;
     }
 
@@ -139,40 +149,40 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
     }
 
     public final void downloadApp() {
-        androidx.core.app.l_2 notificationManager = androidx.core.app.l_2.c(this);
-        i_2.b(notificationManager, "NotificationManagerCompat.from(this)");
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        Intrinsics.checkExpressionValueIsNotNull(notificationManager, "NotificationManagerCompat.from(this)");
         if (getDownloads().getDownloadCount() == 0) {
-            startForeground(getNotificationId(), getNotificationBuilder().c());
-            getNotificationBuilder().b(createCancelAction());
+            startForeground(getNotificationId(), getNotificationBuilder().build());
+            getNotificationBuilder().addAction(createCancelAction());
         }
         String url = "https://downloads.example/install/android/" + AppUpdater.INSTANCE.getApkFileName();
         getDownloads().addDownload(url);
-        g.a.c0.b_2 disposables = getDisposables();
-        v<FileDownloader.DownloadResult> downloadObservable = AppUpdater.INSTANCE.download(url, new g.a.m0.a<InputStreamProgress>() {
+        CompositeDisposable disposables = getDisposables();
+        Single<FileDownloader.DownloadResult> downloadObservable = AppUpdater.INSTANCE.download(url, new DisposableSubscriber<InputStreamProgress>() {
 
             private long lastUpdateTime;
 
             @Override
-            public void a() {
+            public void onComplete() {
                 SmartLog.logWithTag("ApplicationUpdater","onCompleted: "+url);
             }
 
             @Override
-            public void b(Throwable e) {
-                i_2.c(e, "e");
+            public void onError(Throwable e) {
+                Intrinsics.checkParameterIsNotNull(e, "e");
                 SmartLog.logWithTag("ApplicationUpdater", "onError: " + url);
                 e.printStackTrace();
             }
 
             @Override
-            public void e(InputStreamProgress progress) {
-                i_2.c(progress, "progress");
+            public void onNext(InputStreamProgress progress) {
+                Intrinsics.checkParameterIsNotNull(progress, "progress");
                 SmartLog.logWithTag("ApplicationUpdater", "progress: " + progress.getProgressPercent());
 
                 getDownloadTracker(ApplicationDownloaderForegroundService.this).updateProgress(url, progress.getProgressPercent());
 
-                SubjectHolder holder = DownloadEvents.holder;
-                holder.emit(DownloadEvents.Event.Companion.progress(url, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress()));
+                SubjectHolder holder = AppDownloads.INSTANCE;
+                holder.emit(AppDownloads.AppDownload.Companion.createPending(url, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress()));
 
                 // Skip near-complete progress and refresh the notification at most once per second
                 int percent = progress.getProgressPercent();
@@ -183,62 +193,62 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                     return;
                 }
                 lastUpdateTime = System.currentTimeMillis();
-                getNotificationBuilder().B(100, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress(), false);
-                getNotificationBuilder().p(getNotificationText());
-                notificationManager.e(getNotificationId(), getNotificationBuilder().c());
+                getNotificationBuilder().setProgress(100, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress(), false);
+                getNotificationBuilder().setContentText(getNotificationText());
+                notificationManager.notify(getNotificationId(), getNotificationBuilder().build());
             }
         });
-        g.a.h0.a downloadObserver = new g.a.h0.a<FileDownloader.DownloadResult>() {
+        DisposableSingleObserver<FileDownloader.DownloadResult> downloadObserver = new DisposableSingleObserver<FileDownloader.DownloadResult>() {
 
             @Override
             @SuppressLint("CheckResult")
-            public void b(Throwable e) {
-                i_2.c(e, "e");
+            public void onError(Throwable e) {
+                Intrinsics.checkParameterIsNotNull(e, "e");
                 AppUpdater.INSTANCE.isApkDownloaded();
                 String str = (e instanceof InterruptedException || e instanceof SocketException) ? "Téléchargement annulé" : "Échec du téléchargement";
-                SubjectHolder holder = DownloadEvents.holder;
-                holder.emit(DownloadEvents.Event.Companion.failed(url, 100, str));
+                SubjectHolder holder = AppDownloads.INSTANCE;
+                holder.emit(AppDownloads.AppDownload.Companion.createFailed(url, 100, str));
 
                 e.printStackTrace();
                 DownloadService.cleanAfterFinish$default(ApplicationDownloaderForegroundService.this, str, null, 2, null);
-                g.a.b_2.i(ResetUpdateStateAction.instance).s(g.a.b0.c.a.a())
-                        .c();
+                Completable.fromAction(ResetUpdateStateAction.instance).subscribeOn(AndroidSchedulers.mainThread())
+                        .blockingAwait();
                 stopSelf();
             }
 
             @Override
-            public void d(FileDownloader.DownloadResult downloadResult) {
-                i_2.c(downloadResult, "downloadResult");
+            public void onSuccess(FileDownloader.DownloadResult downloadResult) {
+                Intrinsics.checkParameterIsNotNull(downloadResult, "downloadResult");
                 SmartLog.logWithTag("ApplicationUpdater", "Downloaded file: " + downloadResult.getFile().getPath());
                 getDownloadTracker(ApplicationDownloaderForegroundService.this).finishDownload(url);
                 SmartLog.logWithTag("ApplicationUpdater", "Going to call cleanAfterFinish: fromLocal:-> " + downloadResult.isFromLocal());
 
-                SubjectHolder holder = DownloadEvents.holder;
-                holder.emit(DownloadEvents.Event.Companion.completed(url, 100, downloadResult.getFile().getAbsolutePath(), downloadResult.isFromLocal()));
+                SubjectHolder holder = AppDownloads.INSTANCE;
+                holder.emit(AppDownloads.AppDownload.Companion.createSuccess(url, 100, downloadResult.getFile().getAbsolutePath(), downloadResult.isFromLocal()));
 
                 // Adds the install action to the final notification
-                final class InstallActionAppender extends j_2 implements l_2<androidx.core.app.i_2.e_2, t> {
+                final class InstallActionAppender extends Lambda implements Function1<NotificationCompat.Builder, Unit> {
 
                     InstallActionAppender() {
                         super(1);
                     }
 
                     @Override
-                    public final t invoke(androidx.core.app.i_2.e_2 outNotificationBuilder) {
-                        i_2.c(outNotificationBuilder, "outNotificationBuilder");
+                    public final Unit invoke(NotificationCompat.Builder outNotificationBuilder) {
+                        Intrinsics.checkParameterIsNotNull(outNotificationBuilder, "outNotificationBuilder");
                         SmartLog.logWithTag("ApplicationDownloaderForegroundService","buildInstallAppAction");
-                        androidx.core.app.i_2.a installAction = buildInstallActionFor(ApplicationDownloaderForegroundService.this, downloadResult.getFile().getAbsolutePath());
-                        outNotificationBuilder.b(installAction);
-                        outNotificationBuilder.o(installAction.a());
+                        NotificationCompat.Action installAction = buildInstallActionFor(ApplicationDownloaderForegroundService.this, downloadResult.getFile().getAbsolutePath());
+                        outNotificationBuilder.addAction(installAction);
+                        outNotificationBuilder.setContentIntent(installAction.getActionIntent());
 
-                        return t.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 applyBuilderAction(ApplicationDownloaderForegroundService.this, "Téléchargement terminé", new InstallActionAppender());
                 new Handler(Looper.getMainLooper()).post(NeedInstallStateAction.instance);
             }
         };
-        downloadObservable.E(downloadObserver);
-        disposables.c((g.a.c0.c_2) downloadObserver);
+        downloadObservable.subscribeWith(downloadObserver);
+        disposables.add((Disposable) downloadObserver);
     }
 }

@@ -3,7 +3,9 @@ package fr.gartarix.android.appupdate;
 import fr.gartarix.android.database.ERPreferences;
 import fr.gartarix.android.splashscreen.SplashState;
 
-final class ResetUpdateStateAction implements g.a.e0.a {
+import io.reactivex.functions.Action;
+
+final class ResetUpdateStateAction implements Action {
 
     public static final ResetUpdateStateAction instance = new ResetUpdateStateAction();
 

@@ -34,21 +34,21 @@ public abstract class BaseMediaActivity extends AppCompatActivity
 	protected abstract void onPlaybackStateChanged(PlaybackStateCompat playbackState);
 
 	public void disconnectMediaBrowser(Activity activity) {
-		Intrinsics.c(activity, "activity");
-		mediaBrowser.disconnect(activity);
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		mediaBrowser.releaseMediaBrowser(activity);
 	}
 
 	public void connectMediaBrowser(Activity activity, Function0<Unit> onMediaBrowserConnected, Function1<? super PlaybackStateCompat, Unit> onPlaybackStateChanged) {
-		Intrinsics.c(activity, "activity");
-		Intrinsics.c(onMediaBrowserConnected, "onMediaBrowserConnected");
-		Intrinsics.c(onPlaybackStateChanged, "onPlaybackStateChanged");
-		mediaBrowser.connect(activity, onMediaBrowserConnected, onPlaybackStateChanged);
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(onMediaBrowserConnected, "onMediaBrowserConnected");
+		Intrinsics.checkParameterIsNotNull(onPlaybackStateChanged, "onPlaybackStateChanged");
+		mediaBrowser.setupMediaBrowser(activity, onMediaBrowserConnected, onPlaybackStateChanged);
 	}
 
 	protected final MediaControllerCompat.TransportControls getTransportControls() {
-		MediaControllerCompat mediaController = MediaControllerCompat.b(this);
-		Intrinsics.b(mediaController, "MediaControllerCompat.getMediaController(this)");
-		MediaControllerCompat.TransportControls transportControls = mediaController.f();
+		MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this);
+		Intrinsics.checkExpressionValueIsNotNull(mediaController, "MediaControllerCompat.getMediaController(this)");
+		MediaControllerCompat.TransportControls transportControls = mediaController.getTransportControls();
 		return transportControls;
 	}
 
@@ -56,8 +56,8 @@ public abstract class BaseMediaActivity extends AppCompatActivity
 	 * extras may be null; the service then leaves a previously stored ER_PODCAST in place.
 	 */
 	public void playMedia(Activity activity, String mediaId, Bundle extras) {
-		Intrinsics.c(activity, "activity");
-		Intrinsics.c(mediaId, "mediaId");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
 		mediaBrowser.playMedia(activity, mediaId, extras);
 	}
 
@@ -68,14 +68,14 @@ public abstract class BaseMediaActivity extends AppCompatActivity
 			@Override
 			public Unit invoke() {
 				BaseMediaActivity.this.onMediaBrowserConnected();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}, new Function1<PlaybackStateCompat, Unit>() {
 			@Override
 			public Unit invoke(PlaybackStateCompat playbackStateCompat) {
-				Intrinsics.c(playbackStateCompat, "state");
+				Intrinsics.checkParameterIsNotNull(playbackStateCompat, "state");
 				BaseMediaActivity.this.onPlaybackStateChanged(playbackStateCompat);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		});
 
@@ -95,9 +95,9 @@ public abstract class BaseMediaActivity extends AppCompatActivity
 	protected final String getCurrentMediaUrl() {
 		String mediaId = ExoMediaPlaybackService.Companion.getExtras().getString("ER_MEDIA_ID", null);
 		if (mediaId != null) {
-			PodcastManager podcastManager = PodcastManager.instance;
+			PodcastManager podcastManager = PodcastManager.INSTANCE;
 			Uri parse = Uri.parse(mediaId);
-			Intrinsics.b(parse, "Uri.parse(this)");
+			Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
 			return podcastManager.getFileName(parse);
 		}
 		return null;

@@ -30,23 +30,23 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends MvpV
 	protected abstract void onPlaybackStateChanged(PlaybackStateCompat playbackState);
 
 	public void disconnectMediaBrowser(Activity activity) {
-		Intrinsics.c(activity, "activity");
-		mediaBrowser.disconnect(activity);
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		mediaBrowser.releaseMediaBrowser(activity);
 	}
 
 	public void connectMediaBrowser(Activity activity, Function0<Unit> onMediaBrowserConnected, Function1<? super PlaybackStateCompat, Unit> onPlaybackStateChanged) {
-		Intrinsics.c(activity, "activity");
-		Intrinsics.c(onMediaBrowserConnected, "onMediaBrowserConnected");
-		Intrinsics.c(onPlaybackStateChanged, "onPlaybackStateChanged");
-		mediaBrowser.connect(activity, onMediaBrowserConnected, onPlaybackStateChanged);
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(onMediaBrowserConnected, "onMediaBrowserConnected");
+		Intrinsics.checkParameterIsNotNull(onPlaybackStateChanged, "onPlaybackStateChanged");
+		mediaBrowser.setupMediaBrowser(activity, onMediaBrowserConnected, onPlaybackStateChanged);
 	}
 
 	/**
 	 * extras may be null; the service then keeps whatever ER_PODCAST an earlier prepare stored.
 	 */
 	public void playMedia(Activity activity, String mediaId, Bundle extras) {
-		Intrinsics.c(activity, "activity");
-		Intrinsics.c(mediaId, "mediaId");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
 		mediaBrowser.playMedia(activity, mediaId, extras);
 	}
 
@@ -57,14 +57,14 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends MvpV
 			@Override
 			public Unit invoke() {
 				BaseMvpActivity.this.onMediaBrowserConnected();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}, new Function1<PlaybackStateCompat, Unit>() {
 			@Override
 			public Unit invoke(PlaybackStateCompat playbackStateCompat) {
-				Intrinsics.c(playbackStateCompat, "state");
+				Intrinsics.checkParameterIsNotNull(playbackStateCompat, "state");
 				BaseMvpActivity.this.onPlaybackStateChanged(playbackStateCompat);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		});
 

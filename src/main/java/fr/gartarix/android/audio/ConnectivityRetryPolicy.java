@@ -1,13 +1,15 @@
 package fr.gartarix.android.audio;
 
+import app.util.log.SmartLog;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import d.e.a.b.g1.x;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 import java.io.IOException;
 
 /**
- * Never gives up loading. For x.b_2 errors it waits alternately 5000 and 3000 ms.
+ * Never gives up loading. For HttpDataSourceException errors it waits alternately 5000 and 3000 ms.
  */
 public final class ConnectivityRetryPolicy extends DefaultLoadErrorHandlingPolicy {
     private final Long[] retryDelaysMs = new Long[]{Long.valueOf(3000), Long.valueOf(5000)};
@@ -30,12 +32,13 @@ public final class ConnectivityRetryPolicy extends DefaultLoadErrorHandlingPolic
     }
 
     @Override
-    public long b(int dataType, long loadDurationMs, IOException exception, int errorCount) {
-        d.h.c.d.a.b("NoFailOnConnectivityErrorPolicy|radio", "exception:" + exception);
-        if (exception instanceof x.b_2) {
+    public long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
+        IOException exception = loadErrorInfo.exception;
+        SmartLog.logWithTag("NoFailOnConnectivityErrorPolicy|radio", "exception:" + exception);
+        if (exception instanceof HttpDataSource.HttpDataSourceException) {
             return nextRetryDelay();
         }
         // All other exceptions get the default policy's delay.
-        return super.b(dataType, loadDurationMs, exception, errorCount);
+        return super.getRetryDelayMsFor(loadErrorInfo);
     }
 }

@@ -1,5 +1,6 @@
 package fr.gartarix.android.audio;
 
+import app.util.log.SmartLog;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -16,8 +17,8 @@ public final class ControllerCallback extends MediaControllerCompat.Callback {
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         // The state is checked as non-null before logging and forwarding.
-        Intrinsics.c(playbackStateCompat, "state");
-        d.h.c.d.a.b("radio", "MediaPlayerActivity: onPlaybackStateChanged: state:" + playbackStateCompat.i());
+        Intrinsics.checkParameterIsNotNull(playbackStateCompat, "state");
+        SmartLog.logWithTag("radio", "MediaPlayerActivity: onPlaybackStateChanged: state:" + playbackStateCompat.getState());
         super.onPlaybackStateChanged(playbackStateCompat);
         onPlaybackStateChanged.invoke(playbackStateCompat);
     }

@@ -22,8 +22,7 @@ import androidx.media.session.MediaButtonReceiver;
 
 import app.util.log.SmartLog;
 import com.gartarix.android.R;
-import com.google.android.exoplayer2.ControlDispatcher;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
@@ -33,6 +32,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.gson.Gson;
+
+import fr.gartarix.android.AppConfig;
 
 import fr.gartarix.android.network.ServerApi;
 
@@ -79,18 +80,18 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 
 	@Override
 	public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
-		Intrinsics.c(clientPackageName, "clientPackageName");
+		Intrinsics.checkParameterIsNotNull(clientPackageName, "clientPackageName");
 		SmartLog.logWithTag("radio","onGetRoot");
 		return new BrowserRoot(getString(R.string.radioERFM), null);
 	}
 
 	@Override
 	public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
-		Intrinsics.c(parentId, "parentId");
-		Intrinsics.c(result, "result");
+		Intrinsics.checkParameterIsNotNull(parentId, "parentId");
+		Intrinsics.checkParameterIsNotNull(result, "result");
 		SmartLog.logWithTag("radio","onLoadChildren");
 		// The same single item is returned whatever parentId is asked for.
-		result.f(ExoMediaPlaybackService.Companion.getMediaItems());
+		result.sendResult(ExoMediaPlaybackService.Companion.getMediaItems());
 	}
 
 	@Override
@@ -98,7 +99,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		super.onCreate();
 		SmartLog.logWithTag("radio","ExoMediaPlaybackService onCreate");
 		//Instantiate the Player
-		player = ExoPlayerFactory.b(this, new ServiceRenderersFactory(this), new DefaultTrackSelector());
+		player = new SimpleExoPlayer.Builder(this, new ServiceRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector(this)).build();
 		// The service itself is named as the media button component of the session.
 		ComponentName mediaButtonReceiver = new ComponentName(this, ExoMediaPlaybackService.class);
 		//Create a new MediaSession
@@ -110,36 +111,36 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		mediaButtonIntent.setClass(this, MediaButtonReceiver.class);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this,
 				0 /* requestCode */, mediaButtonIntent, 0 /* flags */);
-		mediaSession.j(pendingIntent);
+		mediaSession.setMediaButtonReceiver(pendingIntent);
 
-		q(mediaSession.c());
-		mediaSession.f(true);
+		setSessionToken(mediaSession.getSessionToken());
+		mediaSession.setActive(true);
 
 		MediaSessionCompat session = mediaSession;
 		if (session == null) {
-			Intrinsics.n("mediaSession");
+			Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
 			throw null;
 		}
 		// The service holds a controller on its own session; the failure path of the radio URL
 		// request sends transport controls through it.
 		MediaControllerCompat mediaController = new MediaControllerCompat(this, session);
-		mediaController.g(new MediaControllerCallback());
+		mediaController.registerCallback(new MediaControllerCallback());
 		this.mediaController = mediaController;
 
 		PlayerNotificationManager.MediaDescriptionAdapter mediaDescriptionAdapter = new PlayerNotificationManager.MediaDescriptionAdapter() {
 
 			// The callback is never used: the same drawable is decoded and returned on every call.
 			@Override
-			public Bitmap a(Player player, PlayerNotificationManager.BitmapCallback callback) {
-				Intrinsics.c(player, "player");
+			public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+				Intrinsics.checkParameterIsNotNull(player, "player");
 				return BitmapFactory.decodeResource(ExoMediaPlaybackService.this.getResources(), R.drawable.ic_erfm_notification2);
 			}
 
 			// Album name from the podcast JSON, or an empty string when there is no podcast or no
 			// album.
 			@Override
-			public String c(Player player) {
-				Intrinsics.c(player, "player");
+			public String getCurrentContentText(Player player) {
+				Intrinsics.checkParameterIsNotNull(player, "player");
 				MediaPlaybackNotifContent podcastContent = getPodcastContent();
 				if (podcastContent != null) {
 					String albumName = podcastContent.getAlbumName();
@@ -153,8 +154,8 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 			// Song name from the podcast JSON, falling back to "DemoFM" for the radio or when
 			// nothing is stored.
 			@Override
-			public String e(Player player) {
-				Intrinsics.c(player, "player");
+			public String getCurrentContentTitle(Player player) {
+				Intrinsics.checkParameterIsNotNull(player, "player");
 				MediaPlaybackNotifContent podcastContent = getPodcastContent();
 				if (podcastContent != null) {
 					String songName = podcastContent.getSongName();
@@ -166,8 +167,8 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 			}
 
 			@Override
-			public PendingIntent b(Player player) {
-				Intrinsics.c(player, "player");
+			public PendingIntent createCurrentContentIntent(Player player) {
+				Intrinsics.checkParameterIsNotNull(player, "player");
 				return null;
 			}
 
@@ -177,12 +178,12 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 				String jsonPodcast = getExtras().getString("ER_PODCAST");
 				if (jsonPodcast != null) {
 					Gson gson = new Gson();
-					Type type = new PodcastTypeToken().e();
-					Object fromJson = gson.k(jsonPodcast, type);
+					Type type = new PodcastTypeToken().getType();
+					Object fromJson = gson.fromJson(jsonPodcast, type);
 					if (fromJson != null) {
 						return (MediaPlaybackNotifContent) fromJson;
 					}
-					Intrinsics.i();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				return null;
@@ -193,7 +194,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		PlayerNotificationManager.NotificationListener notificationListener = new PlayerNotificationManager.NotificationListener() {
 			// On cancel the service leaves the foreground and removes its notification.
 			@Override
-			public void a(int notificationId, boolean dismissedByUser) {
+			public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
 				SmartLog.logWithTag("radio","ExoMediaPlaybackService onNotificationCancelled: dismissedByUser:" + dismissedByUser);
 				stopForeground(true);
 			}
@@ -202,7 +203,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 			// ongoing, the service leaves the foreground, and stopForeground(false) keeps the
 			// notification on screen.
 			@Override
-			public void b(int notificationId, Notification notification, boolean ongoing) {
+			public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
 				SmartLog.logWithTag("radio","ExoMediaPlaybackService onNotificationPosted: ongoing:" + ongoing);
 				if (ongoing) {
 					ExoMediaPlaybackService.this.startForeground(notificationId, notification);
@@ -213,33 +214,35 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		};
 
 		//Create the notification manager
-		PlayerNotificationManager notificationManager = PlayerNotificationManager.u(this, "ER_MEDIA_NOTIFICATION_CHANNEL", R.string.erfm, 1000,  mediaDescriptionAdapter,  notificationListener);
+		PlayerNotificationManager notificationManager = new PlayerNotificationManager.Builder(this, 1000, "ER_MEDIA_NOTIFICATION_CHANNEL", mediaDescriptionAdapter)
+				.setChannelNameResourceId(R.string.erfm).setNotificationListener(notificationListener).build();
 
 
 		MediaSessionCompat mediaSessionCompat = this.mediaSession;
 		if (mediaSessionCompat == null) {
-			Intrinsics.n("mediaSession");
+			Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
 			throw null;
 		}
-		notificationManager.I(mediaSessionCompat.c());
-		notificationManager.L(false);
-		notificationManager.M(true);
-		notificationManager.G(0);
-		notificationManager.K(0);
-		notificationManager.J(player);
-		Intrinsics.b(notificationManager, "PlayerNotificationManage…tPlayer(player)\n        }");
+		notificationManager.setMediaSessionToken(mediaSessionCompat.getSessionToken());
+		notificationManager.setUseNextAction(false);
+		notificationManager.setUsePreviousAction(false);
+		notificationManager.setUsePlayPauseActions(true);
+		notificationManager.setUseFastForwardAction(false);
+		notificationManager.setUseRewindAction(false);
+		notificationManager.setPlayer(player);
+		Intrinsics.checkExpressionValueIsNotNull(notificationManager, "PlayerNotificationManage…tPlayer(player)\n        }");
 		this.playerNotificationManager = notificationManager;
 
 		MediaSessionCompat mediaSessionCompat2 = this.mediaSession;
 		if (mediaSessionCompat2 == null) {
-			Intrinsics.n("mediaSession");
+			Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
 			throw null;
 		}
 		MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(mediaSessionCompat2);
-		mediaSessionConnector.N(player);
+		mediaSessionConnector.setPlayer(player);
 		// Only media id prepares do any work. onPrepare, onPrepareFromUri and onPrepareFromSearch
 		// just log, and onCommand reports every command as handled.
-		mediaSessionConnector.M(new MediaSessionConnector.PlaybackPreparer() {
+		mediaSessionConnector.setPlaybackPreparer(new MediaSessionConnector.PlaybackPreparer() {
 
 			@Override
 			public long getSupportedPrepareActions() {
@@ -248,21 +251,21 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 			}
 
 			@Override
-			public boolean onCommand(Player player, ControlDispatcher controlDispatcher, String command, Bundle extras, ResultReceiver cb) {
+			public boolean onCommand(Player player, String command, Bundle extras, ResultReceiver cb) {
 				SmartLog.logWithTag("radio","onCommand:");
 				return true;
 			}
 
 			@Override
-			public void onPrepare()
+			public void onPrepare(boolean playWhenReady)
 			{
 				SmartLog.logWithTag("radio","onPrepare:");
 			}
 
 			@Override
-			public void onPrepareFromMediaId(String mediaId, Bundle extras)
+			public void onPrepareFromMediaId(String mediaId, boolean playWhenReady, Bundle extras)
 			{
-				Intrinsics.c(mediaId, "mediaId");
+				Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
 				SmartLog.logWithTag("radio","onPrepareFromMediaId: mediaId:" + mediaId + " and extras:" + extras);
 
 				// Returns early once the service has been destroyed and the static player cleared.
@@ -270,16 +273,16 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 				if (exoPlayer == null) {
 					return;
 				}
+				exoPlayer.setPlayWhenReady(playWhenReady);
 				DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(ExoMediaPlaybackService.this, "demoapp-androidapp");
 				// Only the exact id "Radio ERFM" takes the radio path; every other id is parsed as
 				// a URI and played as a podcast.
 				if (!mediaId.equals("Radio ERFM")) {
-					ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new AudioExtractorsFactory());
-					factory.b(new ConnectivityRetryPolicy());
-					factory.c(mediaId);
-					Uri parse = Uri.parse(mediaId);
-					Intrinsics.b(parse, "Uri.parse(this)");
-					setMediaSource(ExoMediaPlaybackService.this, factory.a(parse));
+					ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new SingleExtractorsFactory());
+					factory.setLoadErrorHandlingPolicy(new ConnectivityRetryPolicy());
+										Uri parse = Uri.parse(mediaId);
+					Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
+					setMediaSource(ExoMediaPlaybackService.this, factory.createMediaSource(new MediaItem.Builder().setUri(parse).setTag(mediaId).build()));
 					// Type 1 marks a podcast; BaseMediaActivity.isPodcastPlaying reads it.
 					Bundle bundle = ExoMediaPlaybackService.Companion.getExtras();
 					bundle.putString("ER_MEDIA_ID", mediaId);
@@ -288,8 +291,8 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 					if (extras != null) {
 						bundle.putString("ER_PODCAST", extras.getString("ER_PODCAST"));
 					}
-					exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
-					getPlayerNotificationManager(ExoMediaPlaybackService.this).z();
+					exoPlayer.prepare(getMediaSource(ExoMediaPlaybackService.this));
+					getPlayerNotificationManager(ExoMediaPlaybackService.this).invalidate();
 					return;
 				}
 
@@ -297,14 +300,14 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 				if (getMediaSource(ExoMediaPlaybackService.this) != null) {
 					MediaSource currentSource = getMediaSource(ExoMediaPlaybackService.this);
 					if (currentSource == null) {
-						Intrinsics.i();
+						Intrinsics.throwNpe();
 						throw null;
 					}
 					// This is compared with the same string given to factory.c when the radio
 					// source is built below. A stored podcast source never matches, so the URL is
 					// fetched again.
-					if (Intrinsics.a(currentSource.d(), "Radio ERFM")) {
-						exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
+					if (Intrinsics.areEqual(currentSource.getMediaItem().localConfiguration.tag, "Radio ERFM")) {
+						exoPlayer.prepare(getMediaSource(ExoMediaPlaybackService.this));
 						return;
 					}
 				}
@@ -313,38 +316,37 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 				// each request is added to subscriptions.
 				CompositeDisposable subscriptions = getSubscriptions(ExoMediaPlaybackService.this);
 				Single<String> erfmUrl = loadErfmUrl(ExoMediaPlaybackService.this);
-				subscriptions.c(SubscribersKt.f(erfmUrl, new Function1<Throwable, Unit>() {
+				subscriptions.add(SubscribersKt.subscribeBy(erfmUrl, new Function1<Throwable, Unit>() {
 					@Override
 					public Unit invoke(Throwable it) {
-						Intrinsics.c(it, "it");
+						Intrinsics.checkParameterIsNotNull(it, "it");
 						it.printStackTrace();
 						// On failure a toast is shown and two transport-control calls go out
 						// through the service's own controller.
-						Toast.makeText(ExoMediaPlaybackService.this, "Erreur lors du lancement de la radio DemoFM", 0).show();
+						Toast.makeText(ExoMediaPlaybackService.this, "Erreur lors du lancement de la radio DemoFM", Toast.LENGTH_SHORT).show();
 						new Function0<Unit>() {
 							@Override
 							public Unit invoke()
 							{
-								final MediaControllerCompat.TransportControls transportControls = ExoMediaPlaybackService.getMediaController(ExoMediaPlaybackService.this).f();
+								final MediaControllerCompat.TransportControls transportControls = ExoMediaPlaybackService.getMediaController(ExoMediaPlaybackService.this).getTransportControls();
 								if (transportControls != null) {
-									transportControls.a();
-									transportControls.d();
+									transportControls.pause();
+									transportControls.stop();
 								}
-								return Unit.a;
+								return Unit.INSTANCE;
 							}
 						}.invoke();
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}, new Function1<String, Unit>() {
 					@Override
 					public Unit invoke(final String erfmUrl) {
-						ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new AudioExtractorsFactory());
-						factory.b(new ConnectivityRetryPolicy());
-						factory.c("Radio ERFM");
-						Intrinsics.b(erfmUrl, "erfmUrl");
-						Uri parse = Uri.parse(erfmUrl);
-						Intrinsics.b(parse, "Uri.parse(this)");
-						setMediaSource(ExoMediaPlaybackService.this, factory.a(parse));
+						ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new SingleExtractorsFactory());
+						factory.setLoadErrorHandlingPolicy(new ConnectivityRetryPolicy());
+												Intrinsics.checkExpressionValueIsNotNull(erfmUrl, "erfmUrl");
+						Uri parse = Uri.parse(AppConfig.rewrite(erfmUrl));
+						Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
+						setMediaSource(ExoMediaPlaybackService.this, factory.createMediaSource(new MediaItem.Builder().setUri(parse).setTag("Radio ERFM").build()));
 						Bundle bundle = ExoMediaPlaybackService.Companion.getExtras();
 						bundle.putString("ER_MEDIA_ID", mediaId);
 						// Type 0 marks the radio; BaseMediaActivity.isRadioPlaying reads it.
@@ -353,20 +355,20 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 						if (extras != null) {
 							bundle.putString("ER_PODCAST", extras.getString("ER_PODCAST"));
 						}
-						exoPlayer.U(getMediaSource(ExoMediaPlaybackService.this));
-						getPlayerNotificationManager(ExoMediaPlaybackService.this).z();
-						return Unit.a;
+						exoPlayer.prepare(getMediaSource(ExoMediaPlaybackService.this));
+						getPlayerNotificationManager(ExoMediaPlaybackService.this).invalidate();
+						return Unit.INSTANCE;
 					}
 				}));
 			}
 
 			@Override
-			public void onPrepareFromUri(Uri uri, Bundle extras) {
+			public void onPrepareFromUri(Uri uri, boolean playWhenReady, Bundle extras) {
 				SmartLog.logWithTag("radio","onPrepareFromUri: " + uri + " and extras:" + extras);
 			}
 
 			@Override
-			public void onPrepareFromSearch(String query, Bundle extras) {
+			public void onPrepareFromSearch(String query, boolean playWhenReady, Bundle extras) {
 				SmartLog.logWithTag("radio","onPrepareFromSearch: " + query);
 			}
 
@@ -379,10 +381,10 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 	 * The response body is turned into the stream URL string by ServerApi.ResponseBodyToString.
 	 */
 	private final Single<String> getErfmUrl() {
-		Single request = ServerApi.INSTANCE.getErRadioService().stream().D(Schedulers.c()).w(AndroidSchedulers.a());
+		Single request = ServerApi.INSTANCE.getErRadioService().stream().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 		ServerApi.ResponseBodyToString responseBodyToString = new ServerApi.ResponseBodyToString();
-		Single<String> erfmUrl = request.u(responseBodyToString);
-		Intrinsics.b(erfmUrl, "ServerApi.erRadioService…i.ResponseBodyToString())");
+		Single<String> erfmUrl = request.map(responseBodyToString);
+		Intrinsics.checkExpressionValueIsNotNull(erfmUrl, "ServerApi.erRadioService…i.ResponseBodyToString())");
 		return erfmUrl;
 	}
 
@@ -390,25 +392,25 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 	public void onDestroy() {
 		MediaSessionCompat mediaSessionCompat = this.mediaSession;
 		if (mediaSessionCompat == null) {
-			Intrinsics.n("mediaSession");
+			Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
 			throw null;
 		}
-		mediaSessionCompat.e();
+		mediaSessionCompat.release();
 		MediaSessionConnector mediaSessionConnector = this.mediaSessionConnector;
 		if (mediaSessionConnector == null) {
-			Intrinsics.n("mediaSessionConnector");
+			Intrinsics.throwUninitializedPropertyAccessException("mediaSessionConnector");
 			throw null;
 		}
-		mediaSessionConnector.N(null);
+		mediaSessionConnector.setPlayer(null);
 		PlayerNotificationManager playerNotificationManager = this.playerNotificationManager;
 		if (playerNotificationManager == null) {
-			Intrinsics.n("playerNotificationManager");
+			Intrinsics.throwUninitializedPropertyAccessException("playerNotificationManager");
 			throw null;
 		}
-		playerNotificationManager.J(null);
+		playerNotificationManager.setPlayer(null);
 		SimpleExoPlayer exoPlayer = this.player;
 		if (exoPlayer != null) {
-			exoPlayer.W();
+			exoPlayer.release();
 		}
 		// With the static player cleared, a later onPrepareFromMediaId returns without doing
 		// anything.
@@ -430,9 +432,9 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		 * One playable item is offered to every browsing client.
 		 */
 		public final List<MediaBrowserCompat.MediaItem> getMediaItems() {
-			return j.v.j_2.f(
+			return java.util.Collections.singletonList(
 					new MediaBrowserCompat.MediaItem(
-							(new MediaDescriptionCompat.Builder()).i("DemoFM").f("ERFM_MEDIA_ID").a(),
+							(new MediaDescriptionCompat.Builder()).setTitle("DemoFM").setMediaId("Radio ERFM").build(),
 							MediaBrowserCompat.MediaItem.FLAG_PLAYABLE));
 		}
 
@@ -460,7 +462,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		if (mediaControllerCompat != null) {
 			return mediaControllerCompat;
 		}
-		Intrinsics.n("mediaController");
+		Intrinsics.throwUninitializedPropertyAccessException("mediaController");
 		throw null;
 	}
 
@@ -473,7 +475,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		if (playerNotificationManager != null) {
 			return playerNotificationManager;
 		}
-		Intrinsics.n("playerNotificationManager");
+		Intrinsics.throwUninitializedPropertyAccessException("playerNotificationManager");
 		throw null;
 	}
 
@@ -492,7 +494,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 	public static final class MediaPlaybackNotifContent {
 
 		public MediaPlaybackNotifContent(String songName, String albumName) {
-			Intrinsics.c(songName, "songName");
+			Intrinsics.checkParameterIsNotNull(songName, "songName");
 			this.songName = songName;
 			this.albumName = albumName;
 		}
@@ -510,7 +512,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 			if (this != other) {
 				if (other instanceof MediaPlaybackNotifContent) {
 					MediaPlaybackNotifContent mediaPlaybackNotifContent = (MediaPlaybackNotifContent) other;
-					if (Intrinsics.a(songName, mediaPlaybackNotifContent.songName) && Intrinsics.a(albumName, mediaPlaybackNotifContent.albumName)) {
+					if (Intrinsics.areEqual(songName, mediaPlaybackNotifContent.songName) && Intrinsics.areEqual(albumName, mediaPlaybackNotifContent.albumName)) {
 						return true;
 					}
 				}
@@ -545,7 +547,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		@Override
 		public void onMetadataChanged(MediaMetadataCompat metadata) {
 			MediaControllerCompat mediaController2 = ExoMediaPlaybackService.getMediaController(ExoMediaPlaybackService.this);
-			PlaybackStateCompat pb = mediaController2.c();
+			PlaybackStateCompat pb = mediaController2.getPlaybackState();
 			if (pb != null) {
 				updateNotification(pb);
 			}
@@ -560,7 +562,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 		}
 
 		private final void updateNotification(PlaybackStateCompat state) {
-			SmartLog.logWithTag("radio","MediaControllerCallback: updateNotification: " + state.i());
+			SmartLog.logWithTag("radio","MediaControllerCallback: updateNotification: " + state.getState());
 		}
 	}
 }

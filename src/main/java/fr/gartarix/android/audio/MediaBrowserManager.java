@@ -1,5 +1,6 @@
 package fr.gartarix.android.audio;
 
+import app.util.log.SmartLog;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Bundle;
@@ -28,14 +29,14 @@ public final class MediaBrowserManager {
      * and extras.
      */
     public void playMedia(Activity activity, String str, Bundle bundle) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(str, "mediaId");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(str, "mediaId");
         MediaControllerCompat instance = MediaControllerCompat.getMediaController(activity);
-        Intrinsics.b(instance, "MediaControllerCompat.getMediaController(activity)");
-        instance.f().d();
+        Intrinsics.checkExpressionValueIsNotNull(instance, "MediaControllerCompat.getMediaController(activity)");
+        instance.getTransportControls().stop();
         MediaControllerCompat instance2 = MediaControllerCompat.getMediaController(activity);
-        Intrinsics.b(instance2, "MediaControllerCompat.getMediaController(activity)");
-        instance2.f().c(str, bundle);
+        Intrinsics.checkExpressionValueIsNotNull(instance2, "MediaControllerCompat.getMediaController(activity)");
+        instance2.getTransportControls().playFromMediaId(str, bundle);
     }
 
     public MediaBrowserCompat getMediaBrowser() {
@@ -43,18 +44,18 @@ public final class MediaBrowserManager {
     }
 
     public void releaseMediaBrowser(Activity activity) {
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Null when the browser never connected, in which case the state check and unregistering
         // are skipped.
         MediaControllerCompat actController = MediaControllerCompat.getMediaController(activity);
         if (actController != null) {
-            PlaybackStateCompat playbackStateCompat = actController.c();
+            PlaybackStateCompat playbackStateCompat = actController.getPlaybackState();
             if (playbackStateCompat != null) {
                 // Acts only on state code 2. Any other state leaves playback untouched.
-                if (playbackStateCompat.i() == 2) {
+                if (playbackStateCompat.getState() == 2) {
                     // Since Activity is destroyed and radio is on pause, we should stop it then.
-                    d.h.c.d.a.b("radio", "Activity is destroyed and radio is on pause, we should stop it then.");
-                    actController.f().d();
+                    SmartLog.logWithTag("radio", "Activity is destroyed and radio is on pause, we should stop it then.");
+                    actController.getTransportControls().stop();
                 }
             }
         }
@@ -62,30 +63,30 @@ public final class MediaBrowserManager {
         MediaBrowserCompat mediaBrowserCompat = mediaBrowser;
         if (mediaBrowserCompat != null) {
             if (mediaBrowserCompat != null) {
-                if (mediaBrowserCompat.d()) {
+                if (mediaBrowserCompat.isConnected()) {
                     MediaBrowserCompat mediaBrowserCompat2 = mediaBrowser;
                     if (mediaBrowserCompat2 != null) {
-                        mediaBrowserCompat2.b();
+                        mediaBrowserCompat2.disconnect();
                     } else {
-                        Intrinsics.i();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.i();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         // A controller exists only after setup, so controllerCallback should be set here. If it is
-        // null, this throws NullPointerException.
+        // null, this throws UninitializedPropertyAccessException.
         if (actController != null) {
             MediaControllerCompat.Callback callback = controllerCallback;
             if (callback == null) {
-                Intrinsics.n("mControllerCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mControllerCallback");
                 throw null;
             }
-            actController.j(callback);
+            actController.unregisterCallback(callback);
         }
     }
 
@@ -94,10 +95,10 @@ public final class MediaBrowserManager {
      * before setting up again.
      */
     public void setupMediaBrowser(Activity activity, Function0<Unit> function0, Function1<? super PlaybackStateCompat, Unit> function1) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(function0, "onMediaBrowserConnected");
-        Intrinsics.c(function1, "onPlaybackStateChanged");
-        d.h.c.d.a.b("radio", "setupMediaBrowser is called");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(function0, "onMediaBrowserConnected");
+        Intrinsics.checkParameterIsNotNull(function1, "onPlaybackStateChanged");
+        SmartLog.logWithTag("radio", "setupMediaBrowser is called");
         // Created before the browser so it already exists when the connection callback registers
         // it.
         controllerCallback = new ControllerCallback(function1);
@@ -106,25 +107,25 @@ public final class MediaBrowserManager {
                 new ComponentName(activity, ExoMediaPlaybackService.class),
                 new MediaBrowserCompat.ConnectionCallback() {
                     @Override
-                    public void a() {
-                        d.h.c.d.a.b("radio", "setupMediaBrowser: onConnected");
+                    public void onConnected() {
+                        SmartLog.logWithTag("radio", "setupMediaBrowser: onConnected");
                         try {
                             MediaBrowserCompat mediaBrowserCompat = MediaBrowserManager.this.mediaBrowser;
                             if (mediaBrowserCompat != null) {
-                                MediaSessionCompat.Token sessionToken = mediaBrowserCompat.c();
-                                Intrinsics.b(sessionToken, "mediaBrowser!!.sessionToken");
+                                MediaSessionCompat.Token sessionToken = mediaBrowserCompat.getSessionToken();
+                                Intrinsics.checkExpressionValueIsNotNull(sessionToken, "mediaBrowser!!.sessionToken");
                                 MediaControllerCompat mediaControllerCompat = new MediaControllerCompat(activity, sessionToken);
                                 // Attaching it to the activity is what lets playMedia,
                                 // releaseMediaBrowser and the fragment find this controller.
                                 MediaControllerCompat.setMediaController(activity, mediaControllerCompat);
                                 function0.invoke();
-                                d.h.c.d.a.b("radio", "setupMediaBrowser: registerCallback: " + MediaBrowserManager.this.controllerCallback);
-                                PlaybackStateCompat playbackState = mediaControllerCompat.c();
-                                Intrinsics.b(playbackState, "controller.playbackState");
+                                SmartLog.logWithTag("radio", "setupMediaBrowser: registerCallback: " + MediaBrowserManager.this.controllerCallback);
+                                PlaybackStateCompat playbackState = mediaControllerCompat.getPlaybackState();
+                                Intrinsics.checkExpressionValueIsNotNull(playbackState, "controller.playbackState");
                                 ((Function1) function1).invoke(playbackState);
-                                mediaControllerCompat.g(MediaBrowserManager.this.controllerCallback);
+                                mediaControllerCompat.registerCallback(MediaBrowserManager.this.controllerCallback);
                             } else {
-                                Intrinsics.i();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } catch (RemoteException unused) {
@@ -132,13 +133,13 @@ public final class MediaBrowserManager {
                     }
 
                     @Override
-                    public void b() {
-                        d.h.c.d.a.b("radio", "setupMediaBrowser: onConnectionFailed");
+                    public void onConnectionFailed() {
+                        SmartLog.logWithTag("radio", "setupMediaBrowser: onConnectionFailed");
                     }
 
                     @Override
-                    public void c() {
-                        d.h.c.d.a.b("radio", "setupMediaBrowser: onConnectionSuspended");
+                    public void onConnectionSuspended() {
+                        SmartLog.logWithTag("radio", "setupMediaBrowser: onConnectionSuspended");
                     }
                 }, null);
 
@@ -146,9 +147,9 @@ public final class MediaBrowserManager {
         // this field.
         this.mediaBrowser = mediaBrowserCompat;
         if (mediaBrowserCompat != null) {
-            mediaBrowserCompat.a();
+            mediaBrowserCompat.connect();
         } else {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

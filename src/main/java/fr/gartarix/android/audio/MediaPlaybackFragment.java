@@ -43,8 +43,8 @@ public abstract class MediaPlaybackFragment extends Fragment {
      * browser connects in MediaBrowserManager.
      */
     public void playMedia(Activity activity, String str, Bundle bundle) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(str, "mediaId");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(str, "mediaId");
 
         mediaBrowserManager.playMedia(activity, str, bundle);
     }
@@ -54,12 +54,12 @@ public abstract class MediaPlaybackFragment extends Fragment {
      * null extras return false, so an item can be neither audio nor video.
      */
     protected final boolean isAudioMedia() {
-        Bundle extras = ExoMediaPlaybackService.Companion.getCurrentMediaExtras();
+        Bundle extras = ExoMediaPlaybackService.Companion.getExtras();
         return extras != null && (extras.getInt("ER_MEDIA_TYPE", -1) == 0);
     }
 
     protected final boolean isVideoMedia() {
-        Bundle extras = ExoMediaPlaybackService.Companion.getCurrentMediaExtras();
+        Bundle extras = ExoMediaPlaybackService.Companion.getExtras();
         return extras != null && (extras.getInt("ER_MEDIA_TYPE", -1) == 1);
     }
 
@@ -75,14 +75,14 @@ public abstract class MediaPlaybackFragment extends Fragment {
     protected abstract void onPlaybackStateUpdated(PlaybackStateCompat playbackStateCompat);
 
     public void disconnectMediaBrowser(Activity activity) {
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         mediaBrowserManager.releaseMediaBrowser(activity);
     }
 
     public void connectMediaBrowser(Activity activity, Function0<Unit> function0, Function1<? super PlaybackStateCompat, Unit> function1) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(function0, "onMediaBrowserConnected");
-        Intrinsics.c(function1, "onPlaybackStateChanged");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(function0, "onMediaBrowserConnected");
+        Intrinsics.checkParameterIsNotNull(function1, "onPlaybackStateChanged");
         mediaBrowserManager.setupMediaBrowser(activity, function0, function1);
     }
 
@@ -92,15 +92,15 @@ public abstract class MediaPlaybackFragment extends Fragment {
      */
     protected final MediaControllerCompat.TransportControls getMediaController() {
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(requireActivity());
-        Intrinsics.b(controller, "MediaControllerCompat.ge\u2026roller(requireActivity())");
-        return controller.f();
+        Intrinsics.checkExpressionValueIsNotNull(controller, "MediaControllerCompat.ge\u2026roller(requireActivity())");
+        return controller.getTransportControls();
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         final FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         // Always connect MediaBrowser on Activity created.
         class PlaybackStateListener extends Lambda implements Function1<PlaybackStateCompat, Unit> {
@@ -109,7 +109,7 @@ public abstract class MediaPlaybackFragment extends Fragment {
             }
 
             public final void handleState(PlaybackStateCompat state) {
-                Intrinsics.c(state, "state");
+                Intrinsics.checkParameterIsNotNull(state, "state");
                 onPlaybackStateUpdated(state);
             }
 
@@ -130,7 +130,7 @@ public abstract class MediaPlaybackFragment extends Fragment {
         // Disconnect runs before super.onDestroy because requireActivity needs the fragment still
         // attached.
         final FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         disconnectMediaBrowser(activity);
         super.onDestroy();

@@ -43,14 +43,14 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
 
     public PodcastDownloadActivity() {
         PublishRelay<PodcastDownloadForegroundService> relay = PublishRelay.create();
-        Intrinsics.b(relay, "PublishRelay.create<Podc\u2026nloadForegroundService>()");
+        Intrinsics.checkExpressionValueIsNotNull(relay, "PublishRelay.create<Podc\u2026nloadForegroundService>()");
         this.serviceRelay = relay;
         this.disposables = new CompositeDisposable();
         this.serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-                Intrinsics.c(componentName, "componentName");
-                Intrinsics.c(iBinder, "iBinder");
+                Intrinsics.checkParameterIsNotNull(componentName, "componentName");
+                Intrinsics.checkParameterIsNotNull(iBinder, "iBinder");
                 // Assumes the binder is the service's LocalBinder. Publishing wakes any download
                 // waiting in obtainService.
                 podcastService = ((PodcastDownloadForegroundService.LocalBinder) iBinder).getService();
@@ -59,7 +59,7 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
 
             @Override
             public void onServiceDisconnected(ComponentName componentName) {
-                Intrinsics.c(componentName, "componentName");
+                Intrinsics.checkParameterIsNotNull(componentName, "componentName");
                 // The relay is not notified, so the next obtainService waits for a fresh
                 // connection.
                 podcastService = null;
@@ -84,13 +84,13 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
             single = Single.create(new SingleOnSubscribe() {
                 @Override
                 public final void subscribe(SingleEmitter emitter) {
-                    Intrinsics.c(emitter, "emitter");
-                    serviceRelay.N(Schedulers.c()).d0(AndroidSchedulers.mainThread()).e0(1L).Z(new ServiceEmitterConsumer<>(emitter));
+                    Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+                    serviceRelay.observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).take(1L).subscribe(new ServiceEmitterConsumer<>(emitter));
                 }
             });
             expression = "Single.create { emitter \u2026undService!!) }\n        }";
         }
-        Intrinsics.b(single, expression);
+        Intrinsics.checkExpressionValueIsNotNull(single, expression);
         return single;
     }
 
@@ -100,17 +100,17 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
      */
     private final Uri podcastUri(String fileName) {
         StringBuilder sb = new StringBuilder();
-        sb.append("https://podcast.audio.example/");
+        sb.append("https://podcast.radio.example/");
         sb.append(fileName);
         sb.append(".mp3");
         return Uri.parse(sb.toString());
     }
 
     protected final boolean isPodcastDownloaded(String fileName) {
-        Intrinsics.c(fileName, "fileName");
+        Intrinsics.checkParameterIsNotNull(fileName, "fileName");
         Uri podcastUri = podcastUri(fileName);
-        FileDownloader downloader = PodcastManager.instance;
-        Intrinsics.b(podcastUri, "uri");
+        FileDownloader downloader = PodcastManager.INSTANCE;
+        Intrinsics.checkExpressionValueIsNotNull(podcastUri, "uri");
         return downloader.deleteDownload(podcastUri);
     }
 
@@ -121,7 +121,7 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
      * @param fileName the file name to download
      */
     protected final void downloadPodcast(String fileName) {
-        Intrinsics.c(fileName, "fileName");
+        Intrinsics.checkParameterIsNotNull(fileName, "fileName");
         Uri uri = podcastUri(fileName);
         // Started before binding so the service keeps running as a started service after the
         // activity unbinds.
@@ -130,17 +130,17 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
             ContextCompat.startForegroundService(this, intent);
             bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
-        disposables.c(obtainService().A(new PodcastDownloadConsumer<Object>(uri)));
+        disposables.add(obtainService().subscribe(new PodcastDownloadConsumer<Object>(uri)));
     }
 
     /**
      * Builds the same URI as downloadPodcast, so the check matches what a download stored.
      */
     protected final boolean isPodcastCached(String fileName) {
-        Intrinsics.c(fileName, "fileName");
-        FileDownloader downloader = PodcastManager.instance;
+        Intrinsics.checkParameterIsNotNull(fileName, "fileName");
+        FileDownloader downloader = PodcastManager.INSTANCE;
         Uri podcastUri = podcastUri(fileName);
-        Intrinsics.b(podcastUri, "podcastUri(fileName)");
+        Intrinsics.checkExpressionValueIsNotNull(podcastUri, "podcastUri(fileName)");
 
         return downloader.isDownloaded(podcastUri);
     }
@@ -153,13 +153,13 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
         if (podcastService != null) {
             unbindService(serviceConnection);
         }
-        disposables.h();
+        disposables.dispose();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        disposables.h();
+        disposables.clear();
     }
 
     @Override

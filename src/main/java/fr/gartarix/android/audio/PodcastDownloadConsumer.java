@@ -16,7 +16,7 @@ final class PodcastDownloadConsumer<T> implements Consumer<PodcastDownloadForegr
     @Override
     public final void accept(PodcastDownloadForegroundService service) {
         String uri2 = this.uri.toString();
-        Intrinsics.b(uri2, "uri.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(uri2, "uri.toString()");
         service.downloadPodcast(uri2);
     }
 

@@ -16,9 +16,9 @@ final class ServiceEmitterConsumer<T> implements Consumer<PodcastDownloadForegro
     public final void accept(PodcastDownloadForegroundService service) {
         SingleEmitter emitterRef = this.emitter;
         if (service != null) {
-            emitterRef.d(service);
+            emitterRef.onSuccess(service);
         } else {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

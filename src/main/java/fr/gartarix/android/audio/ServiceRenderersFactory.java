@@ -7,8 +7,6 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.text.TextOutput;
@@ -22,18 +20,18 @@ final class ServiceRenderersFactory implements RenderersFactory {
 
 	// Only an audio renderer is created
 	@Override
-	public Renderer[] a(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
-		// The video, text and metadata outputs and the DRM session manager are never used. The
+	public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput) {
+		// The video, text and metadata outputs are never used. The
 		// array holds one renderer, so tracks of those kinds are never rendered.
 		return new Renderer[]{
-				new MediaCodecAudioRenderer(context, MediaCodecSelector.a, eventHandler, audioRendererEventListener)};
+				new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, eventHandler, audioRendererEventListener)};
 	}
 
 	/**
 	 * The context is kept and handed to each audio renderer this factory builds.
 	 */
 	public ServiceRenderersFactory(Context context) {
-		Intrinsics.c(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		this.context = context;
 	}
 }

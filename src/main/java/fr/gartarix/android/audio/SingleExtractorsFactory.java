@@ -2,6 +2,7 @@ package fr.gartarix.android.audio;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 
 /**
  * Returns a new one-element array on each call, so only this single extractor is offered for every
@@ -13,6 +14,6 @@ final class SingleExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return new Extractor[]{new d.e.a.b.a1.n.e_2()};
+        return new Extractor[]{new Mp3Extractor()};
     }
 }

@@ -1,10 +1,10 @@
 package fr.gartarix.android.dao
 
 import fr.gartarix.android.models.Article
-import g.a.Flowable
-import g.a.Single
-import g.a.b0.c.AndroidSchedulers
-import g.a.k0.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 /**
@@ -32,7 +32,7 @@ abstract class ArticleDao {
 
     // Subscribes on a background scheduler and delivers the result on the main thread
     fun getBetween(date1: Date, date2: Date): Single<List<Article>> {
-        return getBetween_(date1, date2).D(Schedulers.c()).w(AndroidSchedulers.a())!!
+        return getBetween_(date1, date2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())!!
     }
 
     abstract fun observe(tags: Array<String>): Flowable<Article>
@@ -42,6 +42,6 @@ abstract class ArticleDao {
 fun Auto_ArticleDao.addOrUpdate(obj: Article, autoThread: Boolean = true): Single<Article> {
     // The id handed to this lambda is stored in obj.id, so the caller's object carries the row's
     // id after an insert.
-    val addReturnObject = { obj: Article -> add(obj, autoThread).l { id -> obj.id = id }.u { obj } }
-    return update(obj, autoThread).o { updatedRowCount -> if(updatedRowCount == 0) addReturnObject(obj) else Single.t(obj) }
+    val addReturnObject = { obj: Article -> add(obj, autoThread).doOnSuccess { id -> obj.id = id }.map { obj } }
+    return update(obj, autoThread).flatMap { updatedRowCount -> if(updatedRowCount == 0) addReturnObject(obj) else Single.just(obj) }
 }

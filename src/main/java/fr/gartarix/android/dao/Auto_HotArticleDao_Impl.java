@@ -13,13 +13,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import c.o.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fr.gartarix.android.models.HotArticle;
 
-import g.a.h_2;
-import g.a.l_2;
-import g.a.v;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
 
       @Override
-      public void bind(f_2 stmt, HotArticle value) {
+      public void bind(SupportSQLiteStatement stmt, HotArticle value) {
         // A null remoteId is bound as SQL NULL instead of being passed to bindString. Index 1 is
         // the only placeholder.
         if (value.getRemoteId() == null) {
@@ -93,7 +93,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
 
       @Override
-      public void bind(f_2 stmt, HotArticle value) {
+      public void bind(SupportSQLiteStatement stmt, HotArticle value) {
         // Same null handling as the insert binding. The single placeholder is the WHERE key.
         if (value.getRemoteId() == null) {
           stmt.bindNull(1);
@@ -112,7 +112,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
 
       @Override
-      public void bind(f_2 stmt, HotArticle value) {
+      public void bind(SupportSQLiteStatement stmt, HotArticle value) {
         // the key is bound both as the new value and as the row to match
         if (value.getRemoteId() == null) {
           stmt.bindNull(1);
@@ -191,7 +191,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     __db.assertNotSuspendingTransaction();
     // Taken from the shared slot before the transaction begins. It is handed back only after the
     // transaction has ended.
-    final f_2 _stmt = __preparedStmtOfDeleteAllBlocking.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBlocking.acquire();
     __db.beginTransaction();
     try {
       // Executed inside the transaction. The return value is the number of rows the DELETE
@@ -252,7 +252,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * each run gives a fresh list.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllAsFlowable_() {
+  protected Flowable<List<HotArticle>> getAllAsFlowable_() {
     // Without ORDER BY, SQLite may return rows in any order. The OrderByRemoteId variants give a
     // fixed order.
     final String _sql = "SELECT * FROM hot_article_ids";
@@ -261,7 +261,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names the only table the SQL reads. It must be kept in step with the FROM
     // clause.
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         // false asks DBUtil not to copy the cursor, so this method must close it, which the
@@ -269,7 +269,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The column index is looked up by name once per run, not once per row.
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           // Presized to the row count, so the list never grows while being filled. An empty table
           // gives an empty list, never null.
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
@@ -292,7 +292,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       // the statement captured by the Callable is shared by every run of this query.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -303,7 +303,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * list.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllAsFlowable_(int limit) {
+  protected Flowable<List<HotArticle>> getAllAsFlowable_(int limit) {
     // The limit is a bound parameter, not text spliced into the SQL, so the SQL string stays
     // constant.
     final String _sql = "SELECT * FROM hot_article_ids LIMIT ?";
@@ -311,12 +311,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     int _argIndex = 1;
     // Bound once, at call time. Every later run of this query uses this same limit.
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -333,7 +333,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -353,7 +353,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -370,7 +370,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -392,7 +392,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -409,25 +409,25 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Returns every row, unordered, through l_2.b. The Callable never returns null, so it always
+   * Returns every row, unordered, through Maybe.fromCallable. The Callable never returns null, so it always
    * yields a list, which is empty when the table is empty.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllAsMaybe_() {
+  protected Maybe<List<HotArticle>> getAllAsMaybe_() {
     final String _sql = "SELECT * FROM hot_article_ids";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -444,27 +444,27 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Limited form of the unordered read through l_2.b. With a limit of 0 the list is empty but not
+   * Limited form of the unordered read through Maybe.fromCallable. With a limit of 0 the list is empty but not
    * null.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllAsMaybe_(int limit) {
+  protected Maybe<List<HotArticle>> getAllAsMaybe_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -481,7 +481,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -491,7 +491,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * empty on an empty table, never null.
    */
   @Override
-  protected v<List<HotArticle>> getAllAsSingle_() {
+  protected Single<List<HotArticle>> getAllAsSingle_() {
     final String _sql = "SELECT * FROM hot_article_ids";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable runs each time the result is subscribed to, reading the table as it is at that
@@ -501,7 +501,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -518,7 +518,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -527,7 +527,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the limited unordered read. Which rows fall within the cap is unspecified.
    */
   @Override
-  protected v<List<HotArticle>> getAllAsSingle_(int limit) {
+  protected Single<List<HotArticle>> getAllAsSingle_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -537,7 +537,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -554,7 +554,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -564,16 +564,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * same order.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllOrderByRemoteIdAsFlowableAsc_() {
+  protected Flowable<List<HotArticle>> getAllOrderByRemoteIdAsFlowableAsc_() {
     // ORDER BY fixes the row order, which the unsorted reads do not guarantee.
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -590,7 +590,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -600,19 +600,19 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * remoteIds, for example the first 5 in ascending order when limit is 5.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllOrderByRemoteIdAsFlowableAsc_(int limit) {
+  protected Flowable<List<HotArticle>> getAllOrderByRemoteIdAsFlowableAsc_(int limit) {
     // The LIMIT follows the ORDER BY, so sorting happens before the cap. Moving LIMIT ahead of the
     // sort would change which rows are kept.
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -629,7 +629,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -638,15 +638,15 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Returns every row sorted by remoteId descending.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllOrderByRemoteIdAsFlowableDesc_() {
+  protected Flowable<List<HotArticle>> getAllOrderByRemoteIdAsFlowableDesc_() {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -663,7 +663,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -673,17 +673,17 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * returns all rows, still sorted.
    */
   @Override
-  protected h_2<List<HotArticle>> getAllOrderByRemoteIdAsFlowableDesc_(int limit) {
+  protected Flowable<List<HotArticle>> getAllOrderByRemoteIdAsFlowableDesc_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -700,7 +700,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -718,7 +718,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -735,7 +735,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -755,7 +755,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -772,7 +772,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -789,7 +789,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -806,7 +806,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -825,7 +825,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -842,25 +842,25 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Every row sorted ascending, through l_2.b. The result is an empty list, not null, when the
+   * Every row sorted ascending, through Maybe.fromCallable. The result is an empty list, not null, when the
    * table is empty.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllOrderByRemoteIdAsMaybeAsc_() {
+  protected Maybe<List<HotArticle>> getAllOrderByRemoteIdAsMaybeAsc_() {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -877,26 +877,26 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * The lowest limit remoteIds in ascending order, through l_2.b.
+   * The lowest limit remoteIds in ascending order, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllOrderByRemoteIdAsMaybeAsc_(int limit) {
+  protected Maybe<List<HotArticle>> getAllOrderByRemoteIdAsMaybeAsc_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -913,24 +913,24 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Every row sorted descending, through l_2.b.
+   * Every row sorted descending, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllOrderByRemoteIdAsMaybeDesc_() {
+  protected Maybe<List<HotArticle>> getAllOrderByRemoteIdAsMaybeDesc_() {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -947,26 +947,26 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * The highest limit remoteIds in descending order, through l_2.b.
+   * The highest limit remoteIds in descending order, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getAllOrderByRemoteIdAsMaybeDesc_(int limit) {
+  protected Maybe<List<HotArticle>> getAllOrderByRemoteIdAsMaybeDesc_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -983,7 +983,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -992,7 +992,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Every row sorted ascending, through RxRoom.createSingle. The Callable never returns null.
    */
   @Override
-  protected v<List<HotArticle>> getAllOrderByRemoteIdAsSingleAsc_() {
+  protected Single<List<HotArticle>> getAllOrderByRemoteIdAsSingleAsc_() {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<HotArticle>>() {
@@ -1000,7 +1000,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -1017,7 +1017,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1026,7 +1026,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the lowest limit remoteIds, ascending.
    */
   @Override
-  protected v<List<HotArticle>> getAllOrderByRemoteIdAsSingleAsc_(int limit) {
+  protected Single<List<HotArticle>> getAllOrderByRemoteIdAsSingleAsc_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId ASC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1036,7 +1036,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -1053,7 +1053,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1062,7 +1062,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Every row sorted descending, through RxRoom.createSingle.
    */
   @Override
-  protected v<List<HotArticle>> getAllOrderByRemoteIdAsSingleDesc_() {
+  protected Single<List<HotArticle>> getAllOrderByRemoteIdAsSingleDesc_() {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<HotArticle>>() {
@@ -1070,7 +1070,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -1087,7 +1087,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1096,7 +1096,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the highest limit remoteIds, descending.
    */
   @Override
-  protected v<List<HotArticle>> getAllOrderByRemoteIdAsSingleDesc_(int limit) {
+  protected Single<List<HotArticle>> getAllOrderByRemoteIdAsSingleDesc_(int limit) {
     final String _sql = "SELECT * FROM hot_article_ids ORDER BY remoteId DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1106,7 +1106,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item;
@@ -1123,7 +1123,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1135,7 +1135,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * which SQLite accepts and which matches no row, so the result is an empty list.
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdAsFlowable_(String... remoteIds) {
+  protected Flowable<List<HotArticle>> getByRemoteIdAsFlowable_(String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1165,12 +1165,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     // The ids are read from the array here, at call time. Changing the array afterwards does not
     // change what this query matches.
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1187,7 +1187,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1197,7 +1197,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * id placeholders.
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdAsFlowable_(String[] remoteIds, int limit) {
+  protected Flowable<List<HotArticle>> getByRemoteIdAsFlowable_(String[] remoteIds, int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1225,12 +1225,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     // computed from the input size, not left over from the loop.
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1247,7 +1247,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1284,7 +1284,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1301,7 +1301,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1340,7 +1340,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1357,16 +1357,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * IN read through l_2.b. The list is empty, not null, when no id matches or the array is empty.
+   * IN read through Maybe.fromCallable. The list is empty, not null, when no id matches or the array is empty.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdAsMaybe_(String... remoteIds) {
+  protected Maybe<List<HotArticle>> getByRemoteIdAsMaybe_(String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1386,12 +1386,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
       _argIndex++;
     }
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1408,16 +1408,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * IN read with a limit, through l_2.b. Parameter order is the ids first, then the limit.
+   * IN read with a limit, through Maybe.fromCallable. Parameter order is the ids first, then the limit.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdAsMaybe_(String[] remoteIds, int limit) {
+  protected Maybe<List<HotArticle>> getByRemoteIdAsMaybe_(String[] remoteIds, int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1441,12 +1441,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1463,7 +1463,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1472,7 +1472,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * IN read through RxRoom.createSingle. The Callable always returns a list, possibly empty.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdAsSingle_(String... remoteIds) {
+  protected Single<List<HotArticle>> getByRemoteIdAsSingle_(String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1497,7 +1497,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1514,7 +1514,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1523,7 +1523,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the IN read capped at limit rows.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdAsSingle_(String[] remoteIds, int limit) {
+  protected Single<List<HotArticle>> getByRemoteIdAsSingle_(String[] remoteIds, int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -1552,7 +1552,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1569,7 +1569,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1579,7 +1579,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * the order of the array: ids passed as "b", "a" come back as "a", "b".
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableAsc_(
+  protected Flowable<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableAsc_(
       String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1603,12 +1603,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
       _argIndex++;
     }
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1625,7 +1625,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1634,7 +1634,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Ascending IN read capped at limit rows. The cap keeps the lowest matching remoteIds.
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableAsc_(String[] remoteIds,
+  protected Flowable<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableAsc_(String[] remoteIds,
       int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1661,12 +1661,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1683,7 +1683,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1692,7 +1692,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Rows whose remoteId is in remoteIds, sorted descending regardless of the order in the array.
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableDesc_(
+  protected Flowable<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableDesc_(
       String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1714,12 +1714,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
       _argIndex++;
     }
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1736,7 +1736,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1745,7 +1745,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Descending IN read capped at limit rows. The cap keeps the highest matching remoteIds.
    */
   @Override
-  protected h_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableDesc_(String[] remoteIds,
+  protected Flowable<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsFlowableDesc_(String[] remoteIds,
       int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -1770,12 +1770,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.a(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"hot_article_ids"}, new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1792,7 +1792,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1828,7 +1828,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1845,7 +1845,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1884,7 +1884,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1901,7 +1901,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1937,7 +1937,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -1954,7 +1954,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1993,7 +1993,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2010,16 +2010,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Matching rows sorted ascending, through l_2.b.
+   * Matching rows sorted ascending, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeAsc_(String... remoteIds) {
+  protected Maybe<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeAsc_(String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -2040,12 +2040,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
       _argIndex++;
     }
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2062,16 +2062,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Lowest limit matching remoteIds, ascending, through l_2.b.
+   * Lowest limit matching remoteIds, ascending, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeAsc_(String[] remoteIds,
+  protected Maybe<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeAsc_(String[] remoteIds,
       int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2096,12 +2096,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2118,16 +2118,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Matching rows sorted descending, through l_2.b.
+   * Matching rows sorted descending, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeDesc_(String... remoteIds) {
+  protected Maybe<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeDesc_(String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -2148,12 +2148,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       }
       _argIndex++;
     }
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2170,16 +2170,16 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Highest limit matching remoteIds, descending, through l_2.b.
+   * Highest limit matching remoteIds, descending, through Maybe.fromCallable.
    */
   @Override
-  protected l_2<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeDesc_(String[] remoteIds,
+  protected Maybe<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsMaybeDesc_(String[] remoteIds,
       int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2204,12 +2204,12 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
     }
     _argIndex = 1 + _inputSize;
     _statement.bindLong(_argIndex, limit);
-    return l_2.b(new Callable<List<HotArticle>>() {
+    return Maybe.fromCallable(new Callable<List<HotArticle>>() {
       @Override
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2226,7 +2226,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -2235,7 +2235,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Matching rows sorted ascending, through RxRoom.createSingle.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleAsc_(
+  protected Single<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleAsc_(
       String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2262,7 +2262,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2279,7 +2279,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -2288,7 +2288,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the lowest limit matching remoteIds, ascending.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleAsc_(
+  protected Single<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleAsc_(
       String[] remoteIds, int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2318,7 +2318,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2335,7 +2335,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -2344,7 +2344,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Matching rows sorted descending, through RxRoom.createSingle.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleDesc_(
+  protected Single<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleDesc_(
       String... remoteIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2371,7 +2371,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2388,7 +2388,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -2397,7 +2397,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
    * Single form of the highest limit matching remoteIds, descending.
    */
   @Override
-  protected v<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleDesc_(
+  protected Single<List<HotArticle>> getByRemoteIdOrderedByRemoteIdAsSingleDesc_(
       String[] remoteIds, int limit) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2427,7 +2427,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
       public List<HotArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.c(_cursor, "remoteId");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
           final List<HotArticle> _result = new ArrayList<HotArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HotArticle _item_1;
@@ -2444,7 +2444,7 @@ public final class Auto_HotArticleDao_Impl extends Auto_HotArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * delivers results on the Android main thread. False returns the source untouched, leaving
  * schedulers to the caller.
  */
-internal abstract class Auto_TagDao : TagDao() {
+abstract class Auto_TagDao : TagDao() {
 
     // Rxs:
 

@@ -7,14 +7,14 @@ import androidx.room.Query;
 
 import fr.gartarix.android.models.radio.RadioShow;
 
-import j.v.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 @Dao
 public abstract class RadioShowDao {
     /**
-     * Raw query. Callers use getOrderedByPodcastDate, which maps each emission through j_2::q.
+     * Raw query. Callers use getOrderedByPodcastDate, which maps each emission through CollectionsKt::toList.
      */
     @Query("SELECT * FROM radioShows ORDER BY podcastDate DESC")
     abstract protected LiveData<List<RadioShow>> _getOrderedByPodcastDate();
@@ -25,6 +25,6 @@ public abstract class RadioShowDao {
     abstract public List<RadioShow> getAllBlocking();
 
     public final LiveData<List<RadioShow>> getOrderedByPodcastDate() {
-        return Transformations.map(_getOrderedByPodcastDate(), j_2::q);
+        return Transformations.map(_getOrderedByPodcastDate(), CollectionsKt::toList);
     }
 }

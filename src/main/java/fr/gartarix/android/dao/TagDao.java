@@ -10,7 +10,7 @@ import fr.gartarix.android.models.Article;
 import fr.gartarix.android.models.ArticleTagJoin;
 import fr.gartarix.android.models.Tag;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -87,7 +87,7 @@ public abstract class TagDao {
     @Query("SELECT " + ArticleTagJoin.TAG_ID + " " +
             "FROM " + ArticleTagJoin.TABLE_NAME + " INNER JOIN " + Article.TABLE_NAME + " ON " + ArticleTagJoin.ARTICLE_ID + " = " + Article.TABLE_NAME + "." + Article.DB_ID + " " +
             "WHERE " + ArticleTagJoin.ARTICLE_ID + " = :articleId")
-    public abstract v<List<Tag>> getTagsByArticleId(long articleId);
+    public abstract Single<List<Tag>> getTagsByArticleId(long articleId);
 
     @Query("SELECT " + ArticleTagJoin.ARTICLE_ID + " " +
             "FROM " + ArticleTagJoin.TABLE_NAME + " " +
@@ -99,13 +99,13 @@ public abstract class TagDao {
      * ignored insert.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    public abstract v<Long> insertArticleJoin(ArticleTagJoin articleTagJoin);
+    public abstract Single<Long> insertArticleJoin(ArticleTagJoin articleTagJoin);
 
     /**
      * Deletes by the join's primary key. The count is the number of rows removed, 0 when the row
      * was absent.
      */
     @Delete
-    public abstract v<Integer> deleteArticleJoin(ArticleTagJoin articleTagJoin);
+    public abstract Single<Integer> deleteArticleJoin(ArticleTagJoin articleTagJoin);
 
 }

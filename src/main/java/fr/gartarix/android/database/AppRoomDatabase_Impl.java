@@ -379,7 +379,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         .build();
     // The file name comes from configuration.name. A null name gives an in-memory database that is
     // lost when closed.
-    final SupportSQLiteOpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

@@ -23,9 +23,9 @@ public final class ERPreferences {
      * These run when the class is first used and need the application context to be available by
      * then.
      */
-    private static SharedPreferences defaultPreferenceFile = PreferenceManager.getDefaultSharedPreferences(ERApplication.Companion.getApplicationContextLazy());
+    private static SharedPreferences defaultPreferenceFile = PreferenceManager.getDefaultSharedPreferences(ERApplication.companion.getAppContext());
     private static RxSharedPreferences rxDefaultPreferences = RxSharedPreferences.create(defaultPreferenceFile);
-    private static SharedPreferences etagPreferenceFile = ERApplication.Companion.getApplicationContextLazy().getSharedPreferences(etagPreferenceFileName, Context.MODE_PRIVATE);
+    private static SharedPreferences etagPreferenceFile = ERApplication.companion.getAppContext().getSharedPreferences(etagPreferenceFileName, Context.MODE_PRIVATE);
     private static RxSharedPreferences rxEtagPreferenceFile = RxSharedPreferences.create(etagPreferenceFile);
 
     private ERPreferences() {}
@@ -45,7 +45,7 @@ public final class ERPreferences {
     public final Preference<Long> lastChangelogShown() {
         Preference<Long> pref = rxDefaultPreferences.getLong("lastChangelogShownVersionNumber");
         if (!pref.isSet()) {
-            pref.set(ERApplication.Companion.getCurrentVersionCode() - 1L);
+            pref.set(ERApplication.companion.getVersionCode() - 1L);
         }
         return pref;
     }

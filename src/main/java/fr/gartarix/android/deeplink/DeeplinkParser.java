@@ -16,7 +16,7 @@ public final class DeeplinkParser {
 
     /**
      * Reads the article id from the intent's data URI. The id_article query parameter wins, then
-     * the first path segment. Null when there is no URI or the id is not all digits.
+     * the first path segment. Null when there is no URI or the id is empty or not all digits.
      */
     public final String getArticleIdFromIntent(Intent intent) {
         Uri data = intent.getData();
@@ -27,9 +27,9 @@ public final class DeeplinkParser {
             if (idArticle == null) {
                 idArticle = getIdFromPathSegments(data);
             }
-            SmartLog.debug("deeplink", "idArticle: " + idArticle);
-            if (idArticle != null && TextUtils.isDigitsOnly(idArticle)) {
-                SmartLog.debug("deeplink", "idArticle is good -> " + idArticle);
+            SmartLog.logWithTag("deeplink", "idArticle: " + idArticle);
+            if (idArticle != null && !idArticle.isEmpty() && TextUtils.isDigitsOnly(idArticle)) {
+                SmartLog.logWithTag("deeplink", "idArticle is good -> " + idArticle);
                 return padArticleId(idArticle);
             }
         }

@@ -1,8 +1,8 @@
 package fr.gartarix.android.download;
 
-import j.v.CollectionsKt;
-import j.z.d.DefaultConstructorMarker;
-import j.z.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ public final class DownloadList {
     private final ArrayList<Download> downloads = new ArrayList<>();
 
     public final Download addDownload(String url) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         // Mask 6 makes the constructor use the defaults, progress 0 and done false.
         Download download = new Download(url, 0, false, 6, (DefaultConstructorMarker) null);
@@ -33,7 +33,7 @@ public final class DownloadList {
      * Marks the first entry with this url as done. An unknown url is ignored.
      */
     public final void finishDownload(String url) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         Iterator<Download> iterator = this.downloads.iterator();
 
@@ -50,7 +50,7 @@ public final class DownloadList {
 
             element = iterator.next();
 
-        } while(!Intrinsics.a(((Download) element).getUrl(), url));
+        } while(!Intrinsics.areEqual(((Download) element).getUrl(), url));
 
         Download download = (Download) element;
 
@@ -77,7 +77,7 @@ public final class DownloadList {
 
             Iterable<Download> source = this.downloads;
 
-            ArrayList<Integer> progresses = new ArrayList<>( CollectionsKt.i ( source,  10 ) );
+            ArrayList<Integer> progresses = new ArrayList<>( CollectionsKt.collectionSizeOrDefault ( source,  10 ) );
 
             for (Download download : source) {
 
@@ -117,7 +117,7 @@ public final class DownloadList {
      * download.
      */
     public final void updateProgress(String url, int currentProgress) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         Iterator<Download> iterator = this.downloads.iterator();
 
@@ -134,7 +134,7 @@ public final class DownloadList {
 
             element = iterator.next();
 
-        } while(!Intrinsics.a(((Download) element).getUrl(), url));
+        } while(!Intrinsics.areEqual(((Download) element).getUrl(), url));
 
         Download download;
 
@@ -150,6 +150,16 @@ public final class DownloadList {
 
         download.setProgress(currentProgress);
 
+    }
+
+    /**
+     * True when every tracked download has been marked done.
+     */
+    public final boolean areAllDone() {
+        for (Download download : this.downloads) {
+            if (!download.done) return false;
+        }
+        return true;
     }
 
     /**
@@ -189,7 +199,7 @@ public final class DownloadList {
         }
 
         public Download(String url, int progress, boolean done) {
-            Intrinsics.c(url, "url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
 
             this.url = url;
 
@@ -240,7 +250,7 @@ public final class DownloadList {
                 // Equality covers url, progress and done. Changing progress changes both equality
                 // and hash, so entries should not be kept in hashed collections while they are
                 // updated.
-                return other instanceof Download ? ( ! Intrinsics.a ( this.url, ((Download) other) . url ) || this.progress != ((Download) other) . progress || this.done != ((Download) other) . done ? false : true ) : false;
+                return other instanceof Download ? ( ! Intrinsics.areEqual( this.url, ((Download) other) . url ) || this.progress != ((Download) other) . progress || this.done != ((Download) other) . done ? false : true ) : false;
 
             }
             return true;

@@ -13,14 +13,14 @@ import app.util.log.SmartLog;
 
 import com.gartarix.android.R;
 
-import g.a.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.Lazy;
-import j.LazyKt;
-import j.Unit;
-import j.z.c.Function0;
-import j.z.c.Function1;
-import j.z.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a service that tracks downloads in one list and shows a single notification. Subclasses
@@ -28,44 +28,44 @@ import j.z.d.Intrinsics;
  */
 public abstract class DownloadService extends IntentService {
 
-    private final Lazy notificationManager = LazyKt.a(new Function0<NotificationManagerCompat>() {
+    private final Lazy notificationManager = LazyKt.lazy(new Function0<NotificationManagerCompat>() {
         @Override
         public final NotificationManagerCompat invoke() {
             return NotificationManagerCompat.from(DownloadService.this) ;
         }
     });
     private final DownloadList downloads = new DownloadList();
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Built once on first use and shared afterwards. Its text is the download count at that
      * moment, so later count changes need an explicit text update.
      */
-    private final Lazy notificationBuilder = LazyKt.a(new Function0<NotificationCompat.Builder>() {
+    private final Lazy notificationBuilder = LazyKt.lazy(new Function0<NotificationCompat.Builder>() {
         @Override
         public final NotificationCompat.Builder invoke() {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder( DownloadService.this, getChannelId () );
 
-            builder.q ( "Acme" );
+            builder.setContentTitle ( "Acme" );
 
-            builder.m ( ContextCompat.d ( DownloadService.this, R.color.blueER ) );
+            builder.setColor ( ContextCompat.getColor ( DownloadService.this, R.color.blueER ) );
 
-            builder.p ( getNotificationText () );
+            builder.setContentText ( getNotificationText () );
 
-            builder.D ( R.drawable.ic_file_download_black_24dp );
+            builder.setSmallIcon ( R.drawable.ic_file_download_black_24dp );
 
-            builder.K ( 0 );
+            builder.setVisibility ( 0 );
 
-            builder.j ( true );
+            builder.setAutoCancel ( true );
 
             NotificationCompat.Builder receiver = builder;
-            Intrinsics.b ( receiver, "this" );
+            Intrinsics.checkExpressionValueIsNotNull( receiver, "this" );
 
         // The subclass hook runs after the shared defaults so it can override them. Its return
         // value is ignored, so changes must be made on the builder passed in.
         customizeNotification ( receiver );
 
-            builder.z ( true );
+            builder.setOnlyAlertOnce ( true );
 
             return builder;
 
@@ -76,7 +76,7 @@ public abstract class DownloadService extends IntentService {
 
     public DownloadService ( String name ) {
         super ( name );
-        Intrinsics.c ( name, "name" );
+        Intrinsics.checkParameterIsNotNull( name, "name" );
 
     }
 
@@ -94,20 +94,20 @@ public abstract class DownloadService extends IntentService {
      * subscriptions, posts a final notification and leaves the foreground state.
      */
     protected final void cleanAfterFinish ( final String notificationContentText, Function1<? super NotificationCompat.Builder, Unit> callback ) {
-        Intrinsics.c ( notificationContentText, "notificationContentText" );
+        Intrinsics.checkParameterIsNotNull( notificationContentText, "notificationContentText" );
         String receiver = this.getClass () .getName ();
 
         SmartLog.logWithTag ( receiver , "cleanAfterFinish: " + notificationContentText );
 
         downloads.clearDownloads () ;
 
-        disposables.d () ;
+        disposables.clear () ;
 
         // The builder is shared, so everything reset here also carries into any later notification
         // built from it.
-        this.getNotificationBuilder () .p ( notificationContentText ) ;
+        this.getNotificationBuilder () .setContentText ( notificationContentText ) ;
 
-        this.getNotificationBuilder () .b .clear () ;
+        this.getNotificationBuilder () .mActions .clear () ;
 
         // A max and progress of 0 with indeterminate false removes the progress bar.
         this.getNotificationBuilder () .setProgress ( 0, 0, false ) ;
@@ -120,11 +120,11 @@ public abstract class DownloadService extends IntentService {
         }
 
         NotificationManagerCompat manager = NotificationManagerCompat.from ( this ) ;
-        Intrinsics.b ( manager,  "NotificationManagerCompat.from(this)" );
+        Intrinsics.checkExpressionValueIsNotNull( manager,  "NotificationManagerCompat.from(this)" );
 
         // Reusing the same id replaces the in-progress notification instead of adding a second
         // one.
-        manager.notify ( this.getNotificationId () , getNotificationBuilder () .c () ) ;
+        manager.notify ( this.getNotificationId () , getNotificationBuilder () .build () ) ;
 
         // Passing false keeps the final notification visible after leaving the foreground.
         stopForeground ( false ) ;
@@ -181,7 +181,7 @@ public abstract class DownloadService extends IntentService {
 
         NotificationCompat.Action action = new NotificationCompat.Action.Builder ( R.drawable.ic_clear_24dp,  this.getString ( R.string.cancel ), pendingIntent ).build ();
 
-        Intrinsics.b ( action,  "NotificationCompat.Actio…), pendingIntent).build()" );
+        Intrinsics.checkExpressionValueIsNotNull( action,  "NotificationCompat.Actio…), pendingIntent).build()" );
 
         return action;
 
@@ -209,7 +209,7 @@ public abstract class DownloadService extends IntentService {
 
     }
 
-    protected final b_2 getDisposables() {
+    protected final CompositeDisposable getDisposables() {
 
         return disposables;
 

@@ -7,14 +7,14 @@ import app.util.log.SmartLog;
 
 import fr.gartarix.android.util.InputStreamProgress;
 
-import g.a.Single;
-import g.a.k0.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import l.Response;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -51,7 +51,7 @@ public abstract class FileDownloader {
      * Checks existence only, not the length or completeness of the file.
      */
     public final boolean isDownloaded( Uri uri) {
-        Intrinsics.c ( uri, "uri" );
+        Intrinsics.checkParameterIsNotNull( uri, "uri" );
 
         boolean exists = this.fileExists ( this.getFileName ( uri ) ) ;
 
@@ -63,7 +63,7 @@ public abstract class FileDownloader {
      * Returns false when nothing was deleted, for example when the file is missing.
      */
     public final boolean deleteDownload( Uri uri) {
-        Intrinsics.c ( uri, "uri" );
+        Intrinsics.checkParameterIsNotNull( uri, "uri" );
 
         boolean deleted = this.deleteFile ( this.getFileName ( uri ) ) ;
 
@@ -72,7 +72,7 @@ public abstract class FileDownloader {
     }
 
     public final boolean fileExists( String fileName) {
-        Intrinsics.c ( fileName, "fileName" );
+        Intrinsics.checkParameterIsNotNull( fileName, "fileName" );
 
         return this.buildItem ( fileName ) .getFile () .exists () ;
 
@@ -83,15 +83,15 @@ public abstract class FileDownloader {
     protected abstract String getDownloadDirectory();
 
     public final boolean deleteFile( String fileName) {
-        Intrinsics.c ( fileName, "fileName" );
+        Intrinsics.checkParameterIsNotNull( fileName, "fileName" );
 
         return this.buildItem ( fileName ) .getFile () .delete () ;
 
     }
 
     public final File getFile( Context context, Uri uri) {
-        Intrinsics.c ( context, "context" );
-        Intrinsics.c ( uri, "uri" );
+        Intrinsics.checkParameterIsNotNull( context, "context" );
+        Intrinsics.checkParameterIsNotNull( uri, "uri" );
 
         return this.getDownloadFile ( context,  this.getFileName ( uri ) ) ;
 
@@ -101,12 +101,12 @@ public abstract class FileDownloader {
      * Returns the file already on disk without any request, with isFromLocal true. Otherwise it
      * downloads into that file and reports progress through progressObservable.
      */
-    public final Single<FileDownloader.DownloadResult> download( final String url, g.a.m0.a<InputStreamProgress> progressObservable) {
-        Intrinsics.c ( url, "url" );
-        Intrinsics.c ( progressObservable, "progressObservable" );
+    public final Single<FileDownloader.DownloadResult> download( final String url, io.reactivex.subscribers.DisposableSubscriber<InputStreamProgress> progressObservable) {
+        Intrinsics.checkParameterIsNotNull( url, "url" );
+        Intrinsics.checkParameterIsNotNull( progressObservable, "progressObservable" );
 
         final Uri uri = Uri.parse ( url ) ;
-        Intrinsics.b ( uri,  "Uri.parse(url)" );
+        Intrinsics.checkExpressionValueIsNotNull( uri,  "Uri.parse(url)" );
 
         String fileName = this.getFileName ( uri ) ;
 
@@ -130,7 +130,7 @@ public abstract class FileDownloader {
 
             result = Single.just ( new FileDownloader.DownloadResult ( downloadedFile, true ) );
 
-            Intrinsics.b ( result,  "Single.just(DownloadResult(file, true))" );
+            Intrinsics.checkExpressionValueIsNotNull( result,  "Single.just(DownloadResult(file, true))" );
 
         } else {
 
@@ -141,10 +141,10 @@ public abstract class FileDownloader {
             // Nothing is fetched until subscription. The body is written to the file, then the
             // result is wrapped with isFromLocal false.
             result = createDownloadStream ( url )
-                    .D ( Schedulers.c () )
-                    .u ( new ResponseToFileFunction < Object, Object > ( downloadedFile, progressObservable ) )
-                    .u ( ToResultMapper.INSTANCE );
-            Intrinsics.b ( result,  "createDownloadStream(url…(downloadedFile, false) }" );
+                    .subscribeOn ( Schedulers.io () )
+                    .map ( new ResponseToFileFunction < Object, Object > ( downloadedFile, progressObservable ) )
+                    .map ( ToResultMapper.INSTANCE );
+            Intrinsics.checkExpressionValueIsNotNull( result,  "createDownloadStream(url…(downloadedFile, false) }" );
 
         }
 
@@ -171,9 +171,9 @@ public abstract class FileDownloader {
         }
 
         public Item(String fileName, File file, File folder) {
-            Intrinsics.c ( fileName, "fileName" );
-            Intrinsics.c ( file, "file" );
-            Intrinsics.c ( folder, "folder" );
+            Intrinsics.checkParameterIsNotNull( fileName, "fileName" );
+            Intrinsics.checkParameterIsNotNull( file, "file" );
+            Intrinsics.checkParameterIsNotNull( folder, "folder" );
 
             this.fileName = fileName;
 
@@ -215,7 +215,7 @@ public abstract class FileDownloader {
 
             if(this != other) {
 
-                return other instanceof FileDownloader.Item ? ( ! Intrinsics.a ( this.fileName,  ( ( FileDownloader.Item ) other ) . fileName ) || ! Intrinsics.a ( this.file,  ( ( FileDownloader.Item ) other ) . file ) || ! Intrinsics.a ( this.folder,  ( ( FileDownloader.Item ) other ) . folder ) ? false : true ) : false;
+                return other instanceof FileDownloader.Item ? ( ! Intrinsics.areEqual( this.fileName,  ( ( FileDownloader.Item ) other ) . fileName ) || ! Intrinsics.areEqual( this.file,  ( ( FileDownloader.Item ) other ) . file ) || ! Intrinsics.areEqual( this.folder,  ( ( FileDownloader.Item ) other ) . folder ) ? false : true ) : false;
 
             }
             return true;
@@ -244,7 +244,7 @@ public abstract class FileDownloader {
         }
 
         public DownloadResult(File file, boolean comesFromLocal) {
-            Intrinsics.c ( file, "file" );
+            Intrinsics.checkParameterIsNotNull( file, "file" );
 
             this.file = file;
 
@@ -282,7 +282,7 @@ public abstract class FileDownloader {
 
             if(this != other) {
 
-                return other instanceof FileDownloader.DownloadResult ? ( ! Intrinsics.a ( this.file, ( ( FileDownloader.DownloadResult ) other ).file ) || this.comesFromLocal != ( ( FileDownloader.DownloadResult ) other ).comesFromLocal ? false : true ) : false;
+                return other instanceof FileDownloader.DownloadResult ? ( ! Intrinsics.areEqual( this.file, ( ( FileDownloader.DownloadResult ) other ).file ) || this.comesFromLocal != ( ( FileDownloader.DownloadResult ) other ).comesFromLocal ? false : true ) : false;
 
             }
             return true;

@@ -4,18 +4,18 @@ import app.util.log.SmartLog;
 
 import fr.gartarix.android.util.StreamCopyKt;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.Unit;
-import j.y.CloseableKt;
-import j.z.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import l.Response;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -25,13 +25,13 @@ import okhttp3.ResponseBody;
 final class ResponseToFileFunction<T, R> implements Function {
 
     final File file;
-    final g.a.m0.a progressObservable;
+    final io.reactivex.subscribers.DisposableSubscriber progressObservable;
 
     public final File apply( Response<ResponseBody> responseBody1) throws IOException {
 
-        Intrinsics.c ( responseBody1, "responseBody1" );
+        Intrinsics.checkParameterIsNotNull( responseBody1, "responseBody1" );
 
-        String message = "responseBody1: " + responseBody1.e () ;
+        String message = "responseBody1: " + responseBody1.isSuccessful () ;
 
         String TAG = "FileDownloader";
 
@@ -41,11 +41,11 @@ final class ResponseToFileFunction<T, R> implements Function {
         // A missing body fails the Single. throw null raises NullPointerException, and nothing is
         // written.
         if ( obj == null) {
-            Intrinsics.i() ;
+            Intrinsics.throwNpe() ;
             throw null;
         } else {
 
-            Intrinsics.b ( obj,  "responseBody1.body()!!" );
+            Intrinsics.checkExpressionValueIsNotNull( obj,  "responseBody1.body()!!" );
 
             ResponseBody responseBody = (ResponseBody) obj;
 
@@ -63,9 +63,9 @@ final class ResponseToFileFunction<T, R> implements Function {
 
             try {
 
-                Intrinsics.b ( inputStream,  "inputStream" );
+                Intrinsics.checkExpressionValueIsNotNull( inputStream,  "inputStream" );
 
-                StreamCopyKt.copyToWithProgress ( inputStream,  outputStream,  contentLength, 0, progressObservable, 4, null );
+                StreamCopyKt.copyToWithProgress$default ( inputStream,  outputStream,  contentLength, 0, progressObservable, 4, null );
 
                 outputStream.close () ;
 
@@ -102,7 +102,7 @@ final class ResponseToFileFunction<T, R> implements Function {
 
     }
 
-    ResponseToFileFunction( File file, g.a.m0.a progressObservable) {
+    ResponseToFileFunction( File file, io.reactivex.subscribers.DisposableSubscriber progressObservable) {
         
         this.file = file ;
         this.progressObservable = progressObservable ;

@@ -1,8 +1,8 @@
 package fr.gartarix.android.download;
 
-import g.a.e0.Function;
+import io.reactivex.functions.Function;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ final class ToResultMapper<T, R> implements Function {
     public static final ToResultMapper INSTANCE;
 
     public final FileDownloader.DownloadResult apply( File downloadedFile) {
-        Intrinsics.c ( downloadedFile, "downloadedFile" );
+        Intrinsics.checkParameterIsNotNull( downloadedFile, "downloadedFile" );
 
         // Always false, because only the network path uses this mapper.
         return new FileDownloader.DownloadResult ( downloadedFile, false );

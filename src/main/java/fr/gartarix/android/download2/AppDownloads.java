@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single instance carrying AppDownload values. It is created once in the static block.
  */
-public final class AppDownloads extends d.h.a.a.a<AppDownloads.AppDownload> {
+public final class AppDownloads extends app.mvp.store.SubjectHolder<AppDownloads.AppDownload> {
   public static final AppDownloads INSTANCE;
 
   private AppDownloads() {
@@ -103,19 +103,19 @@ public final class AppDownloads extends d.h.a.a.a<AppDownloads.AppDownload> {
        * marks a pending snapshot.
        */
       public final AppDownloads.AppDownload createPending(String url, int currentProgress) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         return new AppDownloads.AppDownload(url, currentProgress, (AppDownloads.AppDownload.DownloadStatus)null, 4, (DefaultConstructorMarker)null);
       }
 
       public final AppDownloads.AppDownload createSuccess(String url, int currentProgress, String filePath, boolean fromLocal) {
-        Intrinsics.c(url, "url");
-        Intrinsics.c(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         return new AppDownloads.AppDownload(url, currentProgress, new AppDownloads.AppDownload.DownloadStatus.Success(filePath, fromLocal), (DefaultConstructorMarker)null);
       }
 
       public final AppDownloads.AppDownload createFailed(String url, int currentProgress, String errorMessage) {
-        Intrinsics.c(url, "url");
-        Intrinsics.c(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         return new AppDownloads.AppDownload(url, currentProgress, new AppDownloads.AppDownload.DownloadStatus.Failed(errorMessage), (DefaultConstructorMarker)null);
       }
 
@@ -173,7 +173,7 @@ public final class AppDownloads extends d.h.a.a.a<AppDownloads.AppDownload> {
 
         public Success(String filePath, boolean fromLocal) {
           super((DefaultConstructorMarker)null);
-          Intrinsics.c(filePath, "filePath");
+          Intrinsics.checkParameterIsNotNull(filePath, "filePath");
           this.filePath = filePath;
           this.fromLocal = fromLocal;
         }
@@ -213,7 +213,7 @@ public final class AppDownloads extends d.h.a.a.a<AppDownloads.AppDownload> {
 
         public Failed(String errorMessage) {
           super((DefaultConstructorMarker)null);
-          Intrinsics.c(errorMessage, "errorMessage");
+          Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
           this.errorMessage = errorMessage;
         }
       }

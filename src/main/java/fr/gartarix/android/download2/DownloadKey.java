@@ -4,7 +4,7 @@ package fr.gartarix.android.download2;
  * Single instance typed on String values. The static block creates it and it is reachable only as
  * INSTANCE.
  */
-public final class DownloadKey extends d.h.a.a.a<String> {
+public final class DownloadKey extends app.mvp.store.SubjectHolder<String> {
   public static final DownloadKey INSTANCE;
 
   private DownloadKey() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single instance carrying PodcastDownload values. It is created once when the class loads.
  */
-public final class PodcastDownloadEvent extends d.h.a.a.a<PodcastDownloadEvent.PodcastDownload> {
+public final class PodcastDownloadEvent extends app.mvp.store.SubjectHolder<PodcastDownloadEvent.PodcastDownload> {
   public static final PodcastDownloadEvent INSTANCE;
 
   private PodcastDownloadEvent() {
@@ -105,7 +105,7 @@ public final class PodcastDownloadEvent extends d.h.a.a.a<PodcastDownloadEvent.P
        * Leaves the status null, so getDone() returning null means the download is still pending.
        */
       public final PodcastDownloadEvent.PodcastDownload createPending(String url, int currentProgress) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         return new PodcastDownloadEvent.PodcastDownload(url, currentProgress, (PodcastDownloadEvent.PodcastDownload.DownloadStatus)null, 4, (DefaultConstructorMarker)null);
       }
 
@@ -113,14 +113,14 @@ public final class PodcastDownloadEvent extends d.h.a.a.a<PodcastDownloadEvent.P
        * The fromLocal flag is stored in Success and takes part in its equality and hash.
        */
       public final PodcastDownloadEvent.PodcastDownload createSuccess(String url, int currentProgress, String filePath, boolean fromLocal) {
-        Intrinsics.c(url, "url");
-        Intrinsics.c(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         return new PodcastDownloadEvent.PodcastDownload(url, currentProgress, new PodcastDownloadEvent.PodcastDownload.DownloadStatus.Success(filePath, fromLocal), (DefaultConstructorMarker)null);
       }
 
       public final PodcastDownloadEvent.PodcastDownload createFailed(String url, int currentProgress, String errorMessage) {
-        Intrinsics.c(url, "url");
-        Intrinsics.c(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         return new PodcastDownloadEvent.PodcastDownload(url, currentProgress, new PodcastDownloadEvent.PodcastDownload.DownloadStatus.Failed(errorMessage), (DefaultConstructorMarker)null);
       }
 
@@ -175,7 +175,7 @@ public final class PodcastDownloadEvent extends d.h.a.a.a<PodcastDownloadEvent.P
 
         public Success(String filePath, boolean fromLocal) {
           super((DefaultConstructorMarker)null);
-          Intrinsics.c(filePath, "filePath");
+          Intrinsics.checkParameterIsNotNull(filePath, "filePath");
           this.filePath = filePath;
           this.fromLocal = fromLocal;
         }
@@ -213,7 +213,7 @@ public final class PodcastDownloadEvent extends d.h.a.a.a<PodcastDownloadEvent.P
 
         public Failed(String errorMessage) {
           super((DefaultConstructorMarker)null);
-          Intrinsics.c(errorMessage, "errorMessage");
+          Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
           this.errorMessage = errorMessage;
         }
       }

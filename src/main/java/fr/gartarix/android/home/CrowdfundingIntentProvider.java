@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument intent factory for the crowdfunding drawer entry. It wraps the participatory
  * intent and is passed to IntentHelper.resolveIntent.
  */
-final class CrowdfundingIntentProvider extends Lambda implements Function0<Intent>
+final class CrowdfundingIntentProvider extends Lambda<Intent> implements Function0<Intent>
 {
     public static final CrowdfundingIntentProvider INSTANCE;
     

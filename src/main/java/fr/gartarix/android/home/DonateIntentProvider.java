@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument intent factory for the donate drawer entry. Passed to IntentHelper.resolveIntent
  * like the subscribe provider.
  */
-final class DonateIntentProvider extends Lambda implements Function0<Intent>
+final class DonateIntentProvider extends Lambda<Intent> implements Function0<Intent>
 {
     public static final DonateIntentProvider INSTANCE;
     

@@ -2,13 +2,13 @@ package fr.gartarix.android.home;
 
 import fr.gartarix.android.article.adapter.ArticleListDrawer;
 
-import g.a.e0.h_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps only filter items by rejecting the settings, contact and four social items. This must stay
  * in step with the item handling in HomeActivity.setupDrawer.
  */
-final class DrawerItemFilter implements h_2<ArticleListDrawer.DrawerItem>
+final class DrawerItemFilter implements Predicate<ArticleListDrawer.DrawerItem>
 {
     public static final DrawerItemFilter INSTANCE;
     
@@ -17,7 +17,7 @@ final class DrawerItemFilter implements h_2<ArticleListDrawer.DrawerItem>
     
     @Override
     public final boolean test(final ArticleListDrawer.DrawerItem drawerItem) {
-        return !drawerItem.equals(ArticleListDrawer.DrawerItemType.getSettingsItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItemType.getContactItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItemType.getVkontakteItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItemType.getFacebookItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItemType.getTwitterItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItemType.getYoutubeItem());
+        return !drawerItem.equals(ArticleListDrawer.DrawerItems.getSettingsItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItems.getContactItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItems.getVkontakteItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItems.getFacebookItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItems.getTwitterItem()) && !drawerItem.equals(ArticleListDrawer.DrawerItems.getYoutubeItem());
     }
     
     static {

@@ -2,13 +2,15 @@ package fr.gartarix.android.home;
 
 import fr.gartarix.android.article.adapter.ArticleListDrawer;
 
-import g.a.e0.g_2;
+import app.util.log.SmartLog;
+
+import io.reactivex.functions.Function;
 
 /**
  * Turns a drawer item into a Filter from its name and tag. The tag is passed on as is, even if
  * null.
  */
-final class DrawerItemMapper implements g_2<ArticleListDrawer.DrawerItem, Filter>
+final class DrawerItemMapper implements Function<ArticleListDrawer.DrawerItem, Filter>
 {
     public static final DrawerItemMapper INSTANCE;
     
@@ -20,7 +22,7 @@ final class DrawerItemMapper implements g_2<ArticleListDrawer.DrawerItem, Filter
         final StringBuilder sb = new StringBuilder();
         sb.append("HomeActivity: filterClicked: ");
         sb.append(drawerItem.getName());
-        d.h.c.d.a.b("HomeActivity", sb.toString());
+        SmartLog.logWithTag("HomeActivity", sb.toString());
         final String value = drawerItem.getName();
         if (value != null) {
             final String value2 = drawerItem.getTag();

@@ -13,6 +13,10 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import app.util.intent.EmailIntents;
+import app.util.log.SmartLog;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.gartarix.android.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -32,7 +36,9 @@ import fr.gartarix.android.radioschedules.home.RadioHomeFragment;
 import fr.gartarix.android.settings.SettingsActivity;
 import fr.gartarix.android.settings.SettingsPreferences;
 
-import g.a.o;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,12 +101,12 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                 switch (menuItem.getItemId()) {
                     case R.id.bb_articles_button:
                         HomeActivity.this.setTitle(R.string.home_screen_title);
-                        HomeActivity.this.mDrawer.onArticlesTabSelected();
+                        HomeActivity.this.mDrawer.showDrawerToggle();
                         HomeActivity.this.switchFragment(HomeActivity.this.getArticleFragment(), "ArticleListFragment", HomeActivity.this.getRadioFragment());
                         return true;
                     case R.id.bb_radio_button:
                         HomeActivity.this.setTitle(R.string.erfm);
-                        HomeActivity.this.mDrawer.onRadioTabSelected();
+                        HomeActivity.this.mDrawer.closeDrawer();
                         HomeActivity.this.switchFragment(HomeActivity.this.getRadioFragment(), "RadioHomeFragment", HomeActivity.this.getArticleFragment());
                         return true;
                     // Unknown item ids still return true, so any item can become selected.
@@ -116,28 +122,28 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
         // Settings opens its own screen and the five link items start an external intent. Any
         // other item returns here without action; it reaches the presenter through filterClicked
         // instead, so this list must match DrawerItemFilter.
-        final g.a.c0.c_2 disposeOnDestroy = this.mDrawer.getItemClickStream().g0(250L, TimeUnit.MILLISECONDS).Z(new g.a.e0.e_2<ArticleListDrawer.DrawerItem>() {
+        final Disposable disposeOnDestroy = this.mDrawer.getItemClickStream().throttleFirst(250L, TimeUnit.MILLISECONDS).subscribe(new Consumer<ArticleListDrawer.DrawerItem>() {
             @Override
             public final void accept(final ArticleListDrawer.DrawerItem item) {
-                if (item.equals(ArticleListDrawer.DrawerItemType.getSettingsItem())) {
+                if (item.equals(ArticleListDrawer.DrawerItems.getSettingsItem())) {
                     SettingsActivity.Companion.start(HomeActivity.this);
                 }
                 else {
                     final Intent intent;
-                    if (item.equals(ArticleListDrawer.DrawerItemType.getContactItem())) {
-                        intent = d.h.c.b.a.a("app-mobile@feedback.example", HomeActivity.this.getString(R.string.send_feedback), "[Retours][Android][2.1.2]");
+                    if (item.equals(ArticleListDrawer.DrawerItems.getContactItem())) {
+                        intent = EmailIntents.sendMail("app-mobile@feedback.example", HomeActivity.this.getString(R.string.send_feedback), "[Retours][Android][2.1.2]");
                     }
-                    else if (item.equals(ArticleListDrawer.DrawerItemType.getVkontakteItem())) {
+                    else if (item.equals(ArticleListDrawer.DrawerItems.getVkontakteItem())) {
                         intent = VkIntents.INSTANCE.pageIntent(HomeActivity.this);
                     }
-                    else if (item.equals(ArticleListDrawer.DrawerItemType.getFacebookItem())) {
+                    else if (item.equals(ArticleListDrawer.DrawerItems.getFacebookItem())) {
                         intent = FacebookIntents.INSTANCE.pageIntent();
                     }
-                    else if (item.equals(ArticleListDrawer.DrawerItemType.getTwitterItem())) {
+                    else if (item.equals(ArticleListDrawer.DrawerItems.getTwitterItem())) {
                         intent = TwitterIntents.INSTANCE.pageIntent();
                     }
                     else {
-                        if (!item.equals(ArticleListDrawer.DrawerItemType.getYoutubeItem())) {
+                        if (!item.equals(ArticleListDrawer.DrawerItems.getYoutubeItem())) {
                             return;
                         }
                         intent = YouTubeIntents.INSTANCE.channelIntent();
@@ -150,15 +156,15 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
         // true means start the radio and false means pause it. A null media browser is ignored
         // silently; a browser that is not connected shows a short error snackbar (-1 is the short
         // duration).
-        final g.a.c0.c_2 disposeOnDestroy2 = this.mDrawer.getRadioClicks().g0(250L, TimeUnit.MILLISECONDS).Z(new g.a.e0.e_2<Boolean>() {
+        final Disposable disposeOnDestroy2 = this.mDrawer.getRadioClicks().throttleFirst(250L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(final Boolean start) {
-                d.h.c.d.a.b("HomeActivity", "onRadioClickListener: start:" + start + " and mMediaBrowser:" + HomeActivity.this.getMediaBrowser());
+                SmartLog.logWithTag("HomeActivity", "onRadioClickListener: start:" + start + " and mMediaBrowser:" + HomeActivity.this.getMediaBrowser());
                 final MediaBrowserCompat mediaBrowser = HomeActivity.this.getMediaBrowser();
                 if (mediaBrowser == null) {
                     return;
                 }
-                d.h.c.d.a.b("HomeActivity", "onRadioClickListener: mMediaBrowser.isConnected:" + mediaBrowser.isConnected());
+                SmartLog.logWithTag("HomeActivity", "onRadioClickListener: mMediaBrowser.isConnected:" + mediaBrowser.isConnected());
                 if (!mediaBrowser.isConnected()) {
                     Snackbar.make(HomeActivity.this.mToolbar, R.string.an_error_occured, -1).show();
                     return;
@@ -170,10 +176,10 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                         return;
                     }
                     final Bundle extras = playbackState.getExtras();
-                    d.h.c.d.a.b("HomeActivity", "extrasState: " + (extras != null ? extras.toString() : null));
+                    SmartLog.logWithTag("HomeActivity", "extrasState: " + (extras != null ? extras.toString() : null));
                     if (extras != null) {
                         for (final String key : extras.keySet()) {
-                            d.h.c.d.a.b("HomeActivity", "extrasState: key: " + key + " -> " + extras.get(key));
+                            SmartLog.logWithTag("HomeActivity", "extrasState: key: " + key + " -> " + extras.get(key));
                         }
                     }
                     // When the extras hold media type 1, playback goes through playMedia rather
@@ -183,11 +189,11 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                         HomeActivity.this.playMedia(HomeActivity.this, "Radio ERFM", null);
                     }
                     else if (playbackState.getState() != 2) {
-                        d.h.c.d.a.b("HomeActivity", "call playFromMediaId(MediaProvider.ERFM_ID)");
+                        SmartLog.logWithTag("HomeActivity", "call playFromMediaId(MediaProvider.ERFM_ID)");
                         MediaControllerCompat.getMediaController(HomeActivity.this).getTransportControls().playFromMediaId("Radio ERFM", null);
                     }
                     else {
-                        d.h.c.d.a.b("HomeActivity", "PlaybackStateCompat.STATE_PAUSED -> call play()");
+                        SmartLog.logWithTag("HomeActivity", "PlaybackStateCompat.STATE_PAUSED -> call play()");
                         MediaControllerCompat.getMediaController(HomeActivity.this).getTransportControls().play();
                     }
                 }
@@ -210,24 +216,24 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
             }
         }
         final IntentConsumer intentConsumer = new IntentConsumer();
-        final g.a.c0.c_2 disposeOnDestroy3 = this.mDrawer.getSubscribeClicks().g0(250L, TimeUnit.MILLISECONDS).Z(new g.a.e0.e_2<Object>() {
+        final Disposable disposeOnDestroy3 = this.mDrawer.getSubscribeClicks().throttleFirst(250L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(final Object click) {
-                intentConsumer.startOrNotify(IntentHelper.INSTANCE.resolveIntent(HomeActivity.this, SubscribeIntentProvider.INSTANCE));
+                intentConsumer.startOrNotify(IntentHelper.INSTANCE.createChooserIntent(HomeActivity.this, SubscribeIntentProvider.INSTANCE));
             }
         });
         this.disposeOnDestroy(disposeOnDestroy3);
-        final g.a.c0.c_2 disposeOnDestroy4 = this.mDrawer.getDonateClicks().g0(250L, TimeUnit.MILLISECONDS).Z(new g.a.e0.e_2<Object>() {
+        final Disposable disposeOnDestroy4 = this.mDrawer.getDonateClicks().throttleFirst(250L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(final Object click) {
-                intentConsumer.startOrNotify(IntentHelper.INSTANCE.resolveIntent(HomeActivity.this, DonateIntentProvider.INSTANCE));
+                intentConsumer.startOrNotify(IntentHelper.INSTANCE.createChooserIntent(HomeActivity.this, DonateIntentProvider.INSTANCE));
             }
         });
         this.disposeOnDestroy(disposeOnDestroy4);
-        final g.a.c0.c_2 disposeOnDestroy5 = this.mDrawer.getCrowdFundingClicks().g0(250L, TimeUnit.MILLISECONDS).Z(new g.a.e0.e_2<Object>() {
+        final Disposable disposeOnDestroy5 = this.mDrawer.getCrowdFundingClicks().throttleFirst(250L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(final Object click) {
-                intentConsumer.startOrNotify(IntentHelper.INSTANCE.resolveIntent(HomeActivity.this, CrowdfundingIntentProvider.INSTANCE));
+                intentConsumer.startOrNotify(IntentHelper.INSTANCE.createChooserIntent(HomeActivity.this, CrowdfundingIntentProvider.INSTANCE));
             }
         });
         this.disposeOnDestroy(disposeOnDestroy5);
@@ -266,7 +272,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
         final StringBuilder sb = new StringBuilder();
         sb.append("updateDrawerHeader: ");
         sb.append(playbackStateCompat);
-        d.h.c.d.a.b("radio", sb.toString());
+        SmartLog.logWithTag("radio", sb.toString());
         // A null state leaves the drawer and the play/pause view untouched.
         final Integer value = (playbackStateCompat != null) ? playbackStateCompat.getState() : null;
         if (value != null) {
@@ -324,10 +330,10 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
 
     @Override
     public void showChangelog(final String s) {
-        final d.a.a.b_2 dialog = new d.a.a.b_2(this);
-        d.a.a.b_2.y(dialog, R.string.Update, null, 2, null);
-        d.a.a.b_2.l(dialog, null, s, 1, null);
-        d.a.a.b_2.q(dialog, R.string.ok, null, null, 6, null);
+        final MaterialDialog dialog = new MaterialDialog(this);
+        MaterialDialog.title$default(dialog, R.string.Update, null, 2, null);
+        MaterialDialog.message$default(dialog, null, s, false, 0f, 13, null);
+        MaterialDialog.positiveButton$default(dialog, R.string.ok, null, null, 6, null);
         dialog.show();
     }
 
@@ -393,7 +399,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                 sb.append("radio: extrasState: ");
                 final Bundle extras = currentState.getExtras();
                 sb.append(extras != null ? extras.toString() : null);
-                d.h.c.d.a.b("HomeActivity", sb.toString());
+                SmartLog.logWithTag("HomeActivity", sb.toString());
                 final Bundle extras2 = currentState.getExtras();
                 if (extras2 != null) {
                     for (final String s : extras2.keySet()) {
@@ -402,7 +408,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                         sb2.append(s);
                         sb2.append(" ->");
                         sb2.append(extras2.get(s));
-                        d.h.c.d.a.b("HomeActivity", sb2.toString());
+                        SmartLog.logWithTag("HomeActivity", sb2.toString());
                     }
                     int n;
                     // getInt returns 0 for a missing key, so extras without a media type also
@@ -427,10 +433,10 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     }
 
     @Override
-    public o<Filter> filterClicked() {
+    public Observable<Filter> filterClicked() {
         // Only the items that are not settings or links are mapped to a Filter. Like the other
-        // drawer streams, this goes through g0(250 ms) first.
-        final o g0 = this.mDrawer.getItemClickStream().z(DrawerItemFilter.INSTANCE).M(DrawerItemMapper.INSTANCE).g0(250L, TimeUnit.MILLISECONDS);
+        // drawer streams, this goes through throttleFirst(250 ms).
+        final Observable<Filter> g0 = this.mDrawer.getItemClickStream().filter(DrawerItemFilter.INSTANCE).map(DrawerItemMapper.INSTANCE).throttleFirst(250L, TimeUnit.MILLISECONDS);
         return g0;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument intent factory for the subscribe drawer entry. Passed to
  * IntentHelper.resolveIntent, whose null result makes the activity show a snackbar.
  */
-final class SubscribeIntentProvider extends Lambda implements Function0<Intent>
+final class SubscribeIntentProvider extends Lambda<Intent> implements Function0<Intent>
 {
     public static final SubscribeIntentProvider INSTANCE;
     

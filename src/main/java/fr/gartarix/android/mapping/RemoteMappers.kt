@@ -48,7 +48,7 @@ fun ConfigGroup.Companion.toConfigGroup(remoteConfigGroup: RemoteConfig.Group, c
 }
 
 fun ConfigMenu.Companion.toConfigMenu(remoteConfigMenu: RemoteConfig.Menu, config: Config, position: Int): ConfigMenu {
-    return ConfigMenu(title = remoteConfigMenu.title, group = remoteConfigMenu.group,
+    return ConfigMenu(title = remoteConfigMenu.title, groupTitle = remoteConfigMenu.group,
             filter = remoteConfigMenu.filter, configId = config.id, position = position)
 }
 

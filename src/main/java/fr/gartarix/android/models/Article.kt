@@ -44,6 +44,11 @@ data class Article(
     }
 
     companion object {
+        const val TABLE_NAME = "articles"
+        const val DB_ID = "id"
+        const val PUBLICATION_DATE = "date"
+        const val LANGUAGE = "language"
+
         /**
          * A placeholder with an empty remoteId and every optional field null.
          */

@@ -5,4 +5,10 @@ package fr.gartarix.android.models
  */
 data class Tag(
     val name : String
-)
+) {
+    companion object {
+        const val TABLE_NAME = "tags"
+        const val DB_ID = "name"
+        const val NAME = "name"
+    }
+}

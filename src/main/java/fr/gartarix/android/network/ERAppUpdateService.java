@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import fr.gartarix.android.network.reponses.models.RemoteAppVersion;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -19,13 +19,17 @@ import retrofit2.http.Url;
 
 public interface ERAppUpdateService {
     @GET("https://mobile.app-host.example/install/android/version")
-    v<RemoteAppVersion> currentVersion();
+    Single<RemoteAppVersion> currentVersion();
 
     @GET
     @Streaming
-    v<Response<ResponseBody>> downloadFile(@Url String url);
+    Single<Response<ResponseBody>> downloadFile(@Url String url);
 
     public static final Companion Companion = ERAppUpdateService.Companion.INSTANCE;
+
+    static ERAppUpdateService create(OkHttpClient client) {
+        return Companion.create(client);
+    }
 
     public static final class Companion {
         private static final String BASE_URL = "https://mobile.app-host.example/install/android/";
@@ -37,7 +41,7 @@ public interface ERAppUpdateService {
 
         public final ERAppUpdateService create(OkHttpClient client) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             Gson gson = new Gson();
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.baseUrl(BASE_URL);

@@ -2,7 +2,7 @@ package fr.gartarix.android.network;
 
 import com.google.gson.Gson;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -18,9 +18,13 @@ import retrofit2.http.Url;
 public interface ERPodcastService {
     @GET
     @Streaming
-    v<Response<ResponseBody>> downloadFile(@Url String url);
+    Single<Response<ResponseBody>> downloadFile(@Url String url);
 
     public static final Companion Companion = ERPodcastService.Companion.INSTANCE;
+
+    static ERPodcastService create(OkHttpClient client) {
+        return Companion.create(client);
+    }
 
     public static final class Companion {
         private static final String BASE_URL = "http://podcast.app-host.example/";
@@ -32,7 +36,7 @@ public interface ERPodcastService {
 
         public final ERPodcastService create(OkHttpClient client) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             Gson gson = new Gson();
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.baseUrl(BASE_URL);

@@ -8,7 +8,7 @@ import fr.gartarix.android.network.reponses.models.radio.RadioPodcastResponse;
 import fr.gartarix.android.network.reponses.models.radio.RadioSchedulesResponse;
 import fr.gartarix.android.network.reponses.models.radio.RadioShowResponse;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -20,21 +20,25 @@ import retrofit2.http.GET;
 
 public interface ERRadioService {
     @GET("stream")
-    v<ResponseBody> stream();
+    Single<ResponseBody> stream();
 
     @GET("info2.json")
-    v<CurrentTrackResponse> currentTrackInfo();
+    Single<CurrentTrackResponse> currentTrackInfo();
 
     @GET("show.json")
-    v<RadioShowResponse> shows();
+    Single<RadioShowResponse> shows();
 
     @GET("podcast.json")
-    v<RadioPodcastResponse> podcast();
+    Single<RadioPodcastResponse> podcast();
 
     @GET("program2.json")
-    v<RadioSchedulesResponse> schedulesToday();
+    Single<RadioSchedulesResponse> schedulesToday();
 
     public static final Companion Companion = ERRadioService.Companion.INSTANCE;
+
+    static ERRadioService create(OkHttpClient client) {
+        return Companion.create(client);
+    }
 
     public static final class Companion {
         private static final String BASE_URL = "http://radio.app-host.example/";
@@ -46,16 +50,16 @@ public interface ERRadioService {
 
         private final GsonConverterFactory converterFactory() {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c(CurrentTrackResponse.class, new WrapJsonArray<>());
-            gsonBuilder.c(RadioShowResponse.class, new WrapJsonArray<>());
-            gsonBuilder.c(RadioPodcastResponse.class, new WrapJsonArray<>());
-            gsonBuilder.c(RadioSchedulesResponse.class, new WrapJsonArray<>());
+            gsonBuilder.registerTypeAdapter(CurrentTrackResponse.class, new WrapJsonArray<>());
+            gsonBuilder.registerTypeAdapter(RadioShowResponse.class, new WrapJsonArray<>());
+            gsonBuilder.registerTypeAdapter(RadioPodcastResponse.class, new WrapJsonArray<>());
+            gsonBuilder.registerTypeAdapter(RadioSchedulesResponse.class, new WrapJsonArray<>());
             return GsonConverterFactory.create(gsonBuilder.create());
         }
 
         public final ERRadioService create(OkHttpClient client) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             builder.addConverterFactory(converterFactory());
             builder.baseUrl(BASE_URL);
             builder.client(client);

@@ -2,7 +2,7 @@ package fr.gartarix.android.network;
 
 import app.util.log.SmartLog;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import fr.gartarix.android.database.ERPreferences;
 import fr.gartarix.android.util.UrlUtilsKt;
@@ -21,11 +21,11 @@ public final class EtagInterceptor implements Interceptor {
         Request request = chain.request();
         ERPreferences preferences = ERPreferences.INSTANCE;
         HttpUrl url = request.url();
-        d_2 etag = preferences.etag(UrlUtilsKt.urlWithoutQuery(url));
-        if (etag.b()) {
+        Preference etag = preferences.etag(UrlUtilsKt.urlWithoutQuery(url));
+        if (etag.isSet()) {
             SmartLog.logWithTag("EtagInterceptor", "add etag: " + ((String) etag.get()));
             Request.Builder builder = request.newBuilder();
-            builder.a("If-None-Match", (String) etag.get());
+            builder.addHeader("If-None-Match", (String) etag.get());
             request = builder.build();
         } else {
             SmartLog.logWithTag("EtagInterceptor", "do not add etag");

@@ -2,11 +2,13 @@ package fr.gartarix.android.network
 
 import app.util.log.SmartLog
 import fr.gartarix.android.database.ERPreferences
-import fr.gartarix.android.util.urlWithoutQuery
+import fr.gartarix.android.util.UrlUtilsKt.urlWithoutQuery
 
 import io.reactivex.Single
 
 import retrofit2.Response
+
+private const val NOT_MODIFIED_304 = 304
 
 /**
  * Emits the remote body through remoteMapper, or localLoader's result on 304. The default mapper
@@ -25,7 +27,7 @@ fun <T, R> Single<Response<T>>.handleEtag(
             val value = it.headers()["etag"]?.replace("W/", "")
             value?.let {
                 SmartLog.logWithTag("handleEtag", "save etag key:$key value:$value")
-                ERPreferences.etag(key).set(value)
+                ERPreferences.INSTANCE.etag(key).set(value)
             }
         }
     }.flatMap {

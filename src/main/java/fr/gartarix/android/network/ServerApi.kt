@@ -1,5 +1,6 @@
 package fr.gartarix.android.network
 
+import fr.gartarix.android.AppConfig
 import fr.gartarix.android.network.reponses.ProgressResponseBody
 
 import io.reactivex.functions.Function
@@ -42,6 +43,10 @@ object ServerApi {
         logLevel: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.BODY
     ): OkHttpClient.Builder {
         val okhttpBuilder = OkHttpClient.Builder()
+        // Every address goes to AppConfig.serverOrigin instead of its own host when that is set.
+        okhttpBuilder.addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(AppConfig.rewrite(chain.request().url().toString())).build())
+        }
         // Interceptors run in the order added: EtagInterceptor sees the request before User-Agent
         // is set, and gets the response already wrapped in ProgressResponseBody.
         okhttpBuilder.addInterceptor(EtagInterceptor())

@@ -55,12 +55,12 @@ object ERNotifications {
      * Topic codes get the "android." prefix. Unsubscribing must pass the same unprefixed code.
      */
     fun subscribeToTopic(topicCode: String) {
-        SmartLog.d("ERNotifications", "subscribeToTopic: ${toTopic(topicCode)}")
+        SmartLog.logWithTag("ERNotifications", "subscribeToTopic: ${toTopic(topicCode)}")
         FirebaseMessaging.getInstance().subscribeToTopic(toTopic(topicCode))
     }
 
     fun unsubscribeFromTopic(topicCode: String) {
-        SmartLog.d("ERNotifications", "unsubscribeFromTopic: ${toTopic(topicCode)}")
+        SmartLog.logWithTag("ERNotifications", "unsubscribeFromTopic: ${toTopic(topicCode)}")
         FirebaseMessaging.getInstance().unsubscribeFromTopic(toTopic(topicCode))
     }
 

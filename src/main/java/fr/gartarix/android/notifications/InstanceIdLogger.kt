@@ -13,7 +13,7 @@ object InstanceIdLogger:  OnSuccessListener<InstanceIdResult> {
      * The token is only written to the debug log and is neither stored nor sent.
      */
     override fun onSuccess(instanceIdResult: InstanceIdResult) {
-        SmartLog.d("ERApplication", "App ER: token: ${instanceIdResult.token}")
+        SmartLog.logWithTag("ERApplication", "App ER: token: ${instanceIdResult.token}")
     }
 
 }

@@ -14,13 +14,13 @@ class TokenReceiver : FirebaseMessagingService() {
     private val notificationId = 10
 
     override fun onNewToken(token: String) {
-        SmartLog.d("TokenReceiver", "token: $token")
+        SmartLog.logWithTag("TokenReceiver", "token: $token")
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        SmartLog.d("TokenReceiver", "remoteMessage: " + remoteMessage.data)
+        SmartLog.logWithTag("TokenReceiver", "remoteMessage: " + remoteMessage.data)
 
         val data = ERData.fromMap(remoteMessage.data)
 

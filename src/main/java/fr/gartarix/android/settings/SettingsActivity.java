@@ -22,7 +22,7 @@ import app.mvp.empty.EmptyPresenter;
 
 import com.gartarix.android.R;
 
-public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, Object> implements MvpView {
+public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, MvpView> implements MvpView {
 
     @NonNull
     @Override
@@ -60,7 +60,7 @@ public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, Obje
         // If not null set defaults
         if (supportActionBar != null) {
             // Enable the back button
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Setup navigate
@@ -70,10 +70,10 @@ public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, Obje
                 // Navigates up to the parent only when the first check is non-null and the
                 // fragment manager value is zero or less. Every other case falls through to
                 // onBackPressed.
-                if (NavUtils.c(SettingsActivity.this) != null) {
+                if (NavUtils.getParentActivityName(SettingsActivity.this) != null) {
                     final FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    if (supportFragmentManager.b0() <= 0) {
-                        NavUtils.e(SettingsActivity.this);
+                    if (supportFragmentManager.getBackStackEntryCount() <= 0) {
+                        NavUtils.navigateUpFromSameTask(SettingsActivity.this);
                         return;
                     }
                 }
@@ -82,7 +82,7 @@ public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, Obje
         });
     }
 
-    public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = new Companion();
 
     public final static class Companion {
 
@@ -92,7 +92,7 @@ public final class SettingsActivity extends ToolbarActivity<EmptyPresenter, Obje
         public final void start(@NonNull final Activity activity) {
             // Launches through ContextCompat with options built from the calling activity, so the
             // activity must still be attached.
-            ContextCompat.startActivity(activity, new Intent(activity, SettingsActivity.class), ActivityOptionsCompat.b(activity).c());
+            ContextCompat.startActivity(activity, new Intent(activity, SettingsActivity.class), ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 }

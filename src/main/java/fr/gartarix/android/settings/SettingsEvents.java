@@ -2,9 +2,9 @@ package fr.gartarix.android.settings;
 
 import app.mvp.store.SubjectHolder;
 
-import d.f.b.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public final class SettingsEvents extends SubjectHolder<SettingsEvents.SettingsC
     public final static SettingsEvents instance = new SettingsEvents();
 
     private SettingsEvents() {
-        super(b_2.n0());
+        super(BehaviorRelay.<SettingsChangedEvent>create());
     }
 
     /**

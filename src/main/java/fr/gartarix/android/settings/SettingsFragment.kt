@@ -53,7 +53,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             // The cast throws if the value is not a String. The event is sent before the value is
             // persisted, so consumers reading stored settings may still see the old value.
             // Returning true lets it persist.
-            SettingsEvents.instance.b(SettingsChangedEvent(SettingsKey.APP_FONT_SIZE, newValue as String))
+            SettingsEvents.instance.emit(SettingsChangedEvent(SettingsKey.APP_FONT_SIZE, newValue as String))
             return true
         }
     }
@@ -67,7 +67,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
             // Returning true accepts the change. These listeners are objects and keep no fragment
             // reference, so the fragment is not retained by them.
-            SettingsEvents.instance.b(SettingsChangedEvent(SettingsKey.APP_STYLE_COLOR, newValue as String))
+            SettingsEvents.instance.emit(SettingsChangedEvent(SettingsKey.APP_STYLE_COLOR, newValue as String))
             return true
         }
     }

@@ -10,7 +10,8 @@ import com.gartarix.android.R;
 
 import fr.gartarix.android.ERApplication;
 
-import j.z.d.Intrinsics;
+import kotlin.KotlinNullPointerException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +37,7 @@ public final class SettingsPreferences {
     }
 
     private final int readAppStyle() {
-        Context context = ERApplication.companion.getApplicationContextLazy();
+        Context context = ERApplication.companion.getAppContext();
 
         if (appStyleMap == null) {
             HashMap<String, Integer> map = new HashMap<String, Integer>();
@@ -86,7 +87,7 @@ public final class SettingsPreferences {
     }
 
     private final int readCommentButtonPosition() {
-        Context context = ERApplication.companion.getApplicationContextLazy();
+        Context context = ERApplication.companion.getAppContext();
 
         if (commentButtonMap == null) {
             HashMap<String, Integer> map = new HashMap<String, Integer>();
@@ -155,7 +156,7 @@ public final class SettingsPreferences {
      * Returns 0 for small and 2 for big. Normal, unset and any unrecognised value all give 1.
      */
     public final int getFontSizeIndex() {
-        Context context = ERApplication.companion.getApplicationContextLazy();
+        Context context = ERApplication.companion.getAppContext();
         String small = context.getResources().getString(R.string.settings_font_small_size_value);
         String normal = context.getResources().getString(R.string.settings_font_normal_size_value);
         String big = context.getResources().getString(R.string.settings_font_big_size_value);

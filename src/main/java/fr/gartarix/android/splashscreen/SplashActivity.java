@@ -14,6 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gartarix.android.R;
+import com.transitionseverywhere.Fade;
+import com.transitionseverywhere.Transition;
+import com.transitionseverywhere.TransitionManager;
 import app.mvp.activity.BaseFragmentActivity;
 import app.util.log.SmartLog;
 
@@ -56,7 +59,7 @@ public final class SplashActivity extends BaseFragmentActivity<SplashBaseActivit
                 MaterialDialog dialog = new MaterialDialog(SplashActivity.this);
 
                 dialog.title(R.string.update_available, null);
-                dialog.message(messageRes, null);
+                dialog.message(messageRes, null, false, 1f);
                 // Without this, back or an outside tap would close the dialog and leave the Single
                 // never emitting.
                 dialog.cancelable(false);
@@ -159,7 +162,7 @@ public final class SplashActivity extends BaseFragmentActivity<SplashBaseActivit
                 dialog.title(R.string.download_noun, null);
                 // Passes the raw text rather than a string resource, because the message comes
                 // from the failure itself.
-                dialog.message(null, errorMessage);
+                dialog.message(null, errorMessage, false, 1f);
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public final void onDismiss(DialogInterface di) {
@@ -215,9 +218,9 @@ public final class SplashActivity extends BaseFragmentActivity<SplashBaseActivit
 
     @Override
     public void showState(SplashState state) {
-        d.i.i_2 transition = new d.i.e_2();
-        transition.w((MaterialProgressBar) findCachedView(ViewIds.progress_bar), true);
-        d.i.j_2.d((ConstraintLayout) findCachedView(ViewIds.root), transition);
+        Transition transition = new Fade();
+        transition.excludeTarget((MaterialProgressBar) findCachedView(ViewIds.progress_bar), true);
+        TransitionManager.beginDelayedTransition((ConstraintLayout) findCachedView(ViewIds.root), transition);
 
         // Both update states share one layout. Normal shows the app text, and the update states
         // replace it with the progress label and dark overlay.
@@ -250,7 +253,7 @@ public final class SplashActivity extends BaseFragmentActivity<SplashBaseActivit
                 progress_bar2.setMax(100);
                 ConstraintLayout root = (ConstraintLayout)
                         findCachedView(ViewIds.root);
-                d.i.j_2.d(root, transition);
+                TransitionManager.beginDelayedTransition(root, transition);
                 TextView subtitle1 = (TextView)
                         findCachedView(ViewIds.subtitle);
                 subtitle1.setVisibility(View.GONE);

@@ -1,5 +1,9 @@
 package fr.gartarix.android.util;
 
+import app.util.log.SmartLog;
+
+import io.reactivex.subscribers.DisposableSubscriber;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -10,7 +14,7 @@ public final class StreamCopyKt {
      * Returns the total bytes copied. j is the expected total used for percentages, and i is the
      * buffer size.
      */
-    public static final long copyToWithProgress(InputStream inputStream, OutputStream out, long j, int i, g.a.m0.a<InputStreamProgress> progressObservable) throws IOException {
+    public static final long copyToWithProgress(InputStream inputStream, OutputStream out, long j, int i, DisposableSubscriber<InputStreamProgress> progressObservable) throws IOException {
         Intrinsics.checkNotNullParameter(inputStream, "$this$copyToWithProgress");
         Intrinsics.checkNotNullParameter(out, "out");
         Intrinsics.checkNotNullParameter(progressObservable, "progressObservable");
@@ -29,18 +33,18 @@ public final class StreamCopyKt {
             int i3 = (int) (((double) j2 / j) * 100);
             // Only emit when the percentage actually changes
             if (i3 != i2) {
-                progressObservable.e(new InputStreamProgress(j2, j, i3));
+                progressObservable.onNext(new InputStreamProgress(j2, j, i3));
                 i2 = i3;
             }
-            d.h.c.d.a.b("InputStreamProgress", j2 + "/" + j);
+            SmartLog.logWithTag("InputStreamProgress", j2 + "/" + j);
         }
         // This runs only after the stream reports its end. An IOException skips it and propagates.
-        progressObservable.a();
+        progressObservable.onComplete();
         return j2;
     }
 
     // Bit 4 of the mask selects the default buffer size.
-    public static long copyToWithProgress$default(InputStream inputStream, OutputStream outputStream, long j, int i, g.a.m0.a aVar, int i2, Object obj) throws IOException {
+    public static long copyToWithProgress$default(InputStream inputStream, OutputStream outputStream, long j, int i, DisposableSubscriber aVar, int i2, Object obj) throws IOException {
         if ((i2 & 4) != 0) {
             i = 8192;
         }

@@ -11,43 +11,44 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import c.g.m.b_2
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.Glide
 import com.gartarix.android.R
-import d.f.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import fr.gartarix.android.models.AdItem
-import fr.gartarix.android.util.setBackgroundRipple
+import fr.gartarix.android.util.RippleBackgroundKt
 
 class AdListAdapter
     : ListAdapter<AdItem, AdListAdapter.AdViewHolder>(diffCallback) {
 
-    private val urlRelay = c_2.n0<String>()
+    private val urlRelay = PublishRelay.create<String>()
     private val providerColors = hashMapOf(
             "ads" to Color.parseColor("#99A848"),
             "kk" to Color.parseColor("#D67742"),
             "plm" to Color.parseColor("#252644")
     )
 
-    val urlClicks: c_2<String>
+    val urlClicks: PublishRelay<String>
         get() = urlRelay
 
     override fun onBindViewHolder(holder: AdViewHolder, position: Int) {
         val item = getItem(position)
-        holder.titleView.text = b_2.a(item.title.trim(), 63)
-        holder.subTitleView.text = item.subTitle?.trim()?.let { b_2.a(it, 63) }
+        holder.titleView.text = HtmlCompat.fromHtml(item.title.trim(), 63)
+        holder.subTitleView.text = item.subTitle?.trim()?.let { HtmlCompat.fromHtml(it, 63) }
         // Hidden only when subTitle is null; a blank subtitle stays visible with empty text after
         // trimming.
         holder.subTitleView.visibility = if (item.subTitle == null) View.GONE else View.VISIBLE
         // Providers missing from providerColors fall back to black.
         val itemBackgroundColor = providerColors[item.provider] ?: Color.BLACK
-        holder.containerView.setBackgroundRipple(ColorDrawable(itemBackgroundColor))
+        RippleBackgroundKt.`setBackgroundRipple$default`(holder.containerView, ColorDrawable(itemBackgroundColor), 0, 2, null)
         // Set again on every bind, so a recycled row reports the url of the item it now shows.
         holder.itemView.setOnClickListener {
             urlRelay.accept(item.url)
         }
-        d.c.a.c_2.t(holder.itemView.context)
-                .r("https://api.media.example/get/" + item.img)
-                .n(ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.greyER)))
-                .D0(holder.imageView)
+        Glide.with(holder.itemView.context)
+                .load("https://api.media.example/get/" + item.img)
+                .error(ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.greyER)))
+                .into(holder.imageView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdViewHolder {

@@ -17,11 +17,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.gartarix.android.R
 import com.jakewharton.rxrelay2.PublishRelay
 import com.rd.PageIndicatorView
-import fr.gartarix.android.article.list.ArticleListContract.HomeArticlesViewModel
+import fr.gartarix.android.article.list.ArticleListState as HomeArticlesViewModel
 import fr.gartarix.android.article.list.ArticleListViewModel
 import fr.gartarix.android.network.ServerApi
 import fr.gartarix.android.settings.SettingsPreferences
-import fr.gartarix.android.util.dpToPx
+import fr.gartarix.android.util.DimensionsKt
 import lib.motion.view.ViewAnimations
 import app.recycler.RecyclerSetup
 import app.util.log.SmartLog
@@ -30,7 +30,7 @@ import lib.toolkit.util.screen.ScreenMetrics
 /**
  * Base feed adapter. Subclasses provide the article row layout and the pager view holders.
  */
-abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALLBACK) {
+abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**
@@ -95,16 +95,16 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
                         return (newItem is HomeArticlesViewModel.ArticleViewModel) &&
                                 oldItem.article.remoteId == newItem.article.remoteId
                     }
-                    if (oldItem == HomeArticlesViewModel.Loading) {
+                    if (oldItem == HomeArticlesViewModel.Loading.INSTANCE) {
                         return newItem is HomeArticlesViewModel.Loading
                     }
-                    if (oldItem == HomeArticlesViewModel.Idle) {
+                    if (oldItem == HomeArticlesViewModel.Idle.INSTANCE) {
                         return newItem is HomeArticlesViewModel.Idle
                     }
-                    if (oldItem == HomeArticlesViewModel.Error) {
+                    if (oldItem == HomeArticlesViewModel.Error.INSTANCE) {
                         return newItem is HomeArticlesViewModel.Error
                     }
-                    return if (oldItem == HomeArticlesViewModel.Empty) {
+                    return if (oldItem == HomeArticlesViewModel.Empty.INSTANCE) {
                         newItem is HomeArticlesViewModel.Empty
                     } else false
                 }
@@ -128,7 +128,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
      * subscribe.
      */
     val itemClicks: PublishRelay<ItemClicked> = PublishRelay.create<ItemClicked>()
-    val adsAdapters: PublishRelay<AdsAdapter> = PublishRelay.create<AdsAdapter>()
+    val adsAdapters: PublishRelay<AdListAdapter> = PublishRelay.create<AdListAdapter>()
 
     open class PagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The first of these ids found in the layout wins. A pager layout with none of them throws
@@ -183,7 +183,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
         hld.adsList.apply {
             // A fresh AdsAdapter is built on every bind and published, so subscribers receive one
             // per bind.
-            adapter = AdsAdapter().also { adapter ->
+            adapter = AdListAdapter().also { adapter ->
                 adapter.submitList(items.ads)
                 adsAdapters.accept(adapter)
             }
@@ -202,7 +202,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
             if (isLight && !firstItem) {
                 val paddingTop = if (idx == 0) {
                     val topMarginDp = 8
-                    val topMarginPx = topMarginDp.dpToPx(this.resources)
+                    val topMarginPx = DimensionsKt.dpToPx(topMarginDp, this.resources)
                     // Only the row at index 0 is pushed below the status bar. For example, 8dp at
                     // 3x density is 24px, and with a 72px status bar the top padding becomes 96px.
                     topMarginPx + ScreenMetrics.statusBarHeight(context)
@@ -223,14 +223,14 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
         Glide.with(hld.itemView.context)
                 .load(ServerApi.getImageURLJPG(model.remoteId!!))
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .thumbnail(
                         Glide.with(hld.itemView.context)
                                 .load(ServerApi.getImageURLPNG(model.remoteId))
-                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .W()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(hld.thumbnail!!)
 
         hld.titleView!!.text = HtmlCompat.fromHtml(model.title ?: "", 63)
@@ -285,13 +285,13 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
         val newList = list.toMutableList()
         // This check stops a second set of markers being added when a list that already holds them
         // is resubmitted.
-        if (!newList.contains(HomeArticlesViewModel.Loading)) {
+        if (!newList.contains(HomeArticlesViewModel.Loading.INSTANCE)) {
             // Each insert shifts later items, so the markers end at indices 1, 3, 5 and 7 with one
             // original item after each. The input needs at least 4 items, or add(7, …) throws.
-            newList.add(1, HomeArticlesViewModel.Loading)
-            newList.add(3, HomeArticlesViewModel.Error)
-            newList.add(5, HomeArticlesViewModel.Empty)
-            newList.add(7, HomeArticlesViewModel.Idle)
+            newList.add(1, HomeArticlesViewModel.Loading.INSTANCE)
+            newList.add(3, HomeArticlesViewModel.Error.INSTANCE)
+            newList.add(5, HomeArticlesViewModel.Empty.INSTANCE)
+            newList.add(7, HomeArticlesViewModel.Idle.INSTANCE)
         }
 
         return newList
@@ -310,7 +310,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
 
         val pagerAdapter = MainArticleAdapter(articles) {
             itemClicks.accept(
-                    ItemClicked(it.item, it.view)
+                    ItemClicked(it.value_, it.view_)
             )
         }
         holder.viewPager.apply {
@@ -347,7 +347,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
 
     fun lastArticle(): ArticleListViewModel {
         // Throws ClassCastException if the row at this index is not an article.
-        return (getItem(itemCount - 1 - trailingCount()) as HomeArticlesViewModel.ArticleViewModel).article
+        return (getItem(itemCount - 1 - getHeaderCount()) as HomeArticlesViewModel.ArticleViewModel).article
     }
 
     fun submitFrontArticles(frontArticles: List<HomeArticlesViewModel>) {
@@ -429,7 +429,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
                     } else {
                         (parent as ViewGroup).setPadding(
                                 0,
-                                (if (type == Type.ALL_ARTICLE) 28 else 24).dpToPx(
+                                DimensionsKt.dpToPx(if (type == Type.ALL_ARTICLE) 28 else 24,
                                         holder.itemView.resources
                                 ),
                                 0,
@@ -488,10 +488,10 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel>(DIFF_CALL
             is HomeArticlesViewModel.ArticleViewModel -> Type.ARTICLE
             // These markers come from insertHeaders and render as section titles, not as loading
             // or error states.
-            HomeArticlesViewModel.Loading -> Type.MAIN_ARTICLE
-            HomeArticlesViewModel.Error -> Type.HOT_ARTICLE
-            HomeArticlesViewModel.Empty -> Type.FRONT_ARTICLE
-            HomeArticlesViewModel.Idle -> Type.ALL_ARTICLE
+            HomeArticlesViewModel.Loading.INSTANCE -> Type.MAIN_ARTICLE
+            HomeArticlesViewModel.Error.INSTANCE -> Type.HOT_ARTICLE
+            HomeArticlesViewModel.Empty.INSTANCE -> Type.FRONT_ARTICLE
+            else -> Type.ALL_ARTICLE // HomeArticlesViewModel.Idle
         }
     }
 

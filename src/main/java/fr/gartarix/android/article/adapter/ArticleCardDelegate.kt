@@ -11,7 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.viewpager.widget.ViewPager
 import com.gartarix.android.R
 import fr.gartarix.android.article.list.ArticleListViewModel
-import fr.gartarix.android.util.dpToPx
+import fr.gartarix.android.util.DimensionsKt
 
 class ArticleCardDelegate : ArticleAdapter() {
 
@@ -49,21 +49,21 @@ class ArticleCardDelegate : ArticleAdapter() {
         }
         // The pager's adapter must be a MainArticleAdapter here, otherwise this cast throws.
         val mainArticleAdapter =
-            holder.pager.adapter as MainArticleAdapter
+            holder.viewPager.adapter as MainArticleAdapter
         // The height is fixed to the tallest title of all articles, so swapping texts while paging
         // never resizes the row. Null titles are skipped, and if every title is null the height is
         // 0.
-        holder.titleView.layoutParams.height =
-            measureTextHeight(holder.titleView, articles.mapNotNull { it.title })
+        holder.titleView!!.layoutParams.height =
+            measureTextHeight(holder.titleView!!, articles.mapNotNull { it.title })
 
-        holder.subtitleView.layoutParams.height =
-            measureTextHeight(holder.subtitleView, articles.mapNotNull { it.subTitle })
+        holder.subtitleView!!.layoutParams.height =
+            measureTextHeight(holder.subtitleView!!, articles.mapNotNull { it.subTitle })
 
         // Setting layoutParams again requests a layout; changing height in place alone does not.
-        holder.titleView.layoutParams = holder.titleView.layoutParams
-        holder.subtitleView.layoutParams = holder.subtitleView.layoutParams
+        holder.titleView!!.layoutParams = holder.titleView!!.layoutParams
+        holder.subtitleView!!.layoutParams = holder.subtitleView!!.layoutParams
 
-        holder.pager.c (
+        holder.viewPager.addOnPageChangeListener (
             PageFadeListener(holder, mainArticleAdapter)
         )
 
@@ -75,15 +75,15 @@ class ArticleCardDelegate : ArticleAdapter() {
             // Posted so the padding is applied after the current pass. clipToPadding off lets
             // neighbouring pages show inside the 36dp side padding, with 4dp between pages.
             itemView.post {
-                pager.run {
+                viewPager.run {
                     clipToPadding = false
                     setPadding(
-                        36.dpToPx(itemView.resources),
+                        DimensionsKt.dpToPx(36, itemView.resources),
                         paddingTop,
-                        36.dpToPx(itemView.resources),
+                        DimensionsKt.dpToPx(36, itemView.resources),
                         paddingBottom
                     )
-                    pageMargin= 4.dpToPx(itemView.resources)
+                    pageMargin= DimensionsKt.dpToPx(4, itemView.resources)
 
                 }
 
@@ -105,8 +105,8 @@ class ArticleCardDelegate : ArticleAdapter() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             val footerHeaderViews = listOf(
-                holder.titleView,
-                holder.subtitleView
+                holder.titleView!!,
+                holder.subtitleView!!
             )
 
             var index = position
@@ -160,30 +160,30 @@ class ArticleCardDelegate : ArticleAdapter() {
                 // INVISIBLE rather than GONE keeps the view's space, so the fixed-height area does
                 // not collapse.
                 if (article.title != null) {
-                    holder.titleView.visibility = View.VISIBLE
-                    holder.titleView.text =
+                    holder.titleView!!.visibility = View.VISIBLE
+                    holder.titleView!!.text =
                         HtmlCompat.fromHtml(article.title, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 } else {
-                    holder.titleView.visibility = View.INVISIBLE
-                    holder.titleView.text = null
+                    holder.titleView!!.visibility = View.INVISIBLE
+                    holder.titleView!!.text = null
                 }
 
                 if (article.subTitle != null) {
-                    holder.subtitleView.visibility = View.VISIBLE
-                    holder.subtitleView.text =
+                    holder.subtitleView!!.visibility = View.VISIBLE
+                    holder.subtitleView!!.text =
                         HtmlCompat.fromHtml(article.subTitle, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 } else {
-                    holder.subtitleView.visibility = View.INVISIBLE
-                    holder.subtitleView.text = null
+                    holder.subtitleView!!.visibility = View.INVISIBLE
+                    holder.subtitleView!!.text = null
                 }
             }
         }
 
-        override fun c(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
 
-        override fun b(position: Int) {
+        override fun onPageSelected(position: Int) {
         }
     }
 

@@ -9,24 +9,31 @@ import app.util.log.SmartLog
 import app.util.ui.adjustToolbarMargin
 import com.gartarix.android.R
 import com.ohoussein.playpause.PlayPauseView
-import d.g.c.s.h_2
+import androidx.core.content.res.ResourcesCompat
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
+import com.mikepenz.materialdrawer.Drawer
+import com.mikepenz.materialdrawer.DrawerBuilder
+import com.mikepenz.materialdrawer.holder.DimenHolder
+import com.mikepenz.materialdrawer.model.DividerDrawerItem
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import fr.gartarix.android.models.config.ConfigMenu
-import fr.gartarix.android.settings.SettingsPreferences
-import fr.gartarix.android.util.dpToPx
-import g.a.o
+import fr.gartarix.android.util.DimensionsKt
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable as o
 
 private const val TAG: String = "ArticleListDrawer"
 
 
 class ArticleListDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState: Bundle?) {
 
-    private val itemClicks: d.f.b.d_2<DrawerItem> = d.f.b.c_2.n0()
+    private val itemClicks: Relay<DrawerItem> = PublishRelay.create()
     private var radioPlaying: Boolean = false
 
     /**
      * Assigned in setupDrawer during init, so it is set before any public method runs.
      */
-    private lateinit var drawer: d.g.c.c_2
+    private lateinit var drawer: Drawer
 
     init {
         setupDrawer(activity, toolbar, savedInstanceState)
@@ -34,97 +41,96 @@ class ArticleListDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState
 
 
     private fun setupDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState: Bundle?) {
-        SettingsPreferences.isDarkThemeMode()
         val headerResource = R.layout.nav_header_main_dark
         val parent: ViewGroup = activity.layoutInflater.inflate(headerResource, activity.findViewById<View>(android.R.id.content) as ViewGroup, false) as ViewGroup
         val drawerHeader = parent.getChildAt(0)
         // Top padding uses the same toolbar margin that is added to the header height below.
         drawerHeader.setPadding(drawerHeader.paddingLeft, activity.resources.adjustToolbarMargin(), drawerHeader.paddingRight, drawerHeader.paddingBottom)
-        val mainDrawer = d.g.c.d_2()
-                .m(activity)
-                .t(toolbar)
-                .r(savedInstanceState)
-                .q(false)
-                .s(R.color.greyER)
-                .p(d.g.c.p.c_2.e(activity.resources.adjustToolbarMargin() + 90.dpToPx(activity.resources)))
-                .o(parent)
-                .a()
+        val mainDrawer = DrawerBuilder()
+                .withActivity(activity)
+                .withToolbar(toolbar)
+                .withSavedInstance(savedInstanceState)
+                .withHeaderPadding(false)
+                .withSliderBackgroundColorRes(R.color.greyER)
+                .withHeaderHeight(DimenHolder.fromPixel(activity.resources.adjustToolbarMargin() + DimensionsKt.dpToPx(90, activity.resources)))
+                .withHeader(parent)
+                .build()
         drawer = mainDrawer
-        drawer.i { _, _, drawerItem ->
-            val item = drawerItem.d() as DrawerItem
+        drawer.setOnDrawerItemClickListener { _, _, drawerItem ->
+            val item = drawerItem.tag as DrawerItem
             itemClicks.accept(item)
-            drawer.b()
+            drawer.closeDrawer()
             true
         }
     }
 
     fun closeDrawer() {
-        if (drawer.f()) drawer.b()
-        drawer.c().i(false)
+        if (drawer.isDrawerOpen) drawer.closeDrawer()
+        drawer.actionBarDrawerToggle.isDrawerIndicatorEnabled = false
     }
 
     fun showDrawerToggle() {
-        drawer.c().i(true)
+        drawer.actionBarDrawerToggle.isDrawerIndicatorEnabled = true
     }
 
     fun hideSpinner() {
         // Does nothing if the header has no spinner view.
-        drawer.d().findViewById<View>(R.id.spinner)?.visibility = View.GONE
+        drawer.header.findViewById<View>(R.id.spinner)?.visibility = View.GONE
     }
 
     /**
      * Each subscription installs a new listener on the button, replacing one set by an earlier
      * subscription.
      */
-    fun getCrowdFundingClicks(): o<Any> = o.n<Any> { e ->
-        drawer.d()
+    fun getCrowdFundingClicks(): o<Any> = o.create<Any> { e ->
+        drawer.header
                 .findViewById<View>(R.id.crowed_funding_button)
                 .setOnClickListener {
-                    e.e(Any())
+                    e.onNext(Any())
                 }
     }
 
-    fun getDonateClicks(): o<Any> = o.n<Any> { e ->
-        drawer.d()
+    fun getDonateClicks(): o<Any> = o.create<Any> { e ->
+        drawer.header
                 .findViewById<View>(R.id.donate_button)
                 .setOnClickListener {
-                    e.e(Any())
+                    e.onNext(Any())
                 }
     }
 
-    fun getItemClickStream() = itemClicks.i0(g.a.a.DROP).A()
+    fun getItemClickStream() = itemClicks.toFlowable(BackpressureStrategy.DROP).toObservable()
 
     fun getRadioClicks(): o<Boolean> {
-        return o.n<Boolean> { e ->
-            val playPauseView = drawer.d().findViewById<View>(R.id.play_radio_button)
+        return o.create<Boolean> { e ->
+            val playPauseView = drawer.header.findViewById<View>(R.id.play_radio_button)
             playPauseView?.setOnClickListener {
                 // Emits the state after setRadioPlaying has flipped it.
                 setRadioPlaying(!radioPlaying)
-                e.e(radioPlaying)
+                e.onNext(radioPlaying)
             }
         }
     }
 
     fun saveState(outState: Bundle) {
-        drawer.h(outState)
+        drawer.saveInstanceState(outState)
     }
 
     fun getSubscribeClicks(): o<Any> {
-        return o.n<Any> { e ->
-            drawer.d()
+        return o.create<Any> { e ->
+            drawer.header
                     .findViewById<View>(R.id.subscribe_button)
                     .setOnClickListener {
-                        e.e(Any())
+                        e.onNext(Any())
                     }
         }
     }
 
     fun setRadioPlaying(isPlaying: Boolean) {
-        val playPauseView = drawer.d().findViewById<PlayPauseView>(R.id.play_radio_button)
+        val playPauseView = drawer.header.findViewById<PlayPauseView>(R.id.play_radio_button)
         // If the play view is missing, radioPlaying is left unchanged.
         playPauseView?.let {
-            SmartLog.d(TAG, "setHeaderRadioState: isPlaying: $isPlaying")
-            SmartLog.d(TAG, "setHeaderRadioState: isHeaderStatePlaying: $radioPlaying")
+            SmartLog.logWithTag(TAG, "setHeaderRadioState: isPlaying: $isPlaying")
+            SmartLog.logWithTag(TAG, "setHeaderRadioState: isHeaderStatePlaying: $radioPlaying")
             when {
                 // Toggles only on a real change, so repeated calls with the same value leave the
                 // icon as it is.
@@ -141,77 +147,77 @@ class ArticleListDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState
     }
 
     fun showSpinner() {
-        drawer.d().findViewById<View>(R.id.spinner)?.visibility = View.VISIBLE
+        drawer.header.findViewById<View>(R.id.spinner)?.visibility = View.VISIBLE
     }
 
     fun toggleDrawer() {
-        if (drawer.f()) {
-            drawer.b()
+        if (drawer.isDrawerOpen) {
+            drawer.closeDrawer()
         } else {
-            drawer.g()
+            drawer.openDrawer()
         }
     }
 
     fun setMenuItems(menuItems: List<ConfigMenu>) {
-        val items = drawer.e()
+        val items = drawer.recyclerView
         val context = items.context
-        val typeface = androidx.core.content.d.f_2.c(context, R.font.akzidenz_grotesk_bqcnd)
+        val typeface = ResourcesCompat.getFont(context, R.font.akzidenz_grotesk_bqcnd)
 
         // Only the first menu entry starts selected
-        menuItems.fold<ConfigMenu, h_2?>(null) { parent, item ->
+        menuItems.fold<ConfigMenu, PrimaryDrawerItem?>(null) { parent, item ->
             val (_, _, title, tag) = item
             // title and tag must be non-null or the !! throws; toUpperCase uses the default
             // locale.
-            val sectionItem = h_2()
-                    .S(title!!.toUpperCase())
-                    .T(typeface)
-                    .n(parent == null)
-                    .z(DrawerItem(title, tag!!))
-            drawer.a(sectionItem)
+            val sectionItem = PrimaryDrawerItem()
+                    .withName(title!!.toUpperCase())
+                    .withTypeface(typeface)
+                    .withSetSelected(parent == null)
+                    .withTag(DrawerItem(title, tag!!))
+            drawer.addItem(sectionItem)
             // Returns the first section item on every step, so parent is null only for the first
             // entry.
             parent ?: sectionItem
         }
 
-        val divider = d.g.c.s.g_2()
-        drawer.a(divider)
+        val divider = DividerDrawerItem()
+        drawer.addItem(divider)
 
-        val vkItem = h_2()
-                .y(false)
-                .T(typeface)
-                .S(context.getString(R.string.VK).toUpperCase())
-                .z(vkontakteItem)
-        drawer.a(vkItem)
+        val vkItem = PrimaryDrawerItem()
+                .withSelectable(false)
+                .withTypeface(typeface)
+                .withName(context.getString(R.string.VK).toUpperCase())
+                .withTag(vkontakteItem)
+        drawer.addItem(vkItem)
 
-        val twItem = h_2()
-                .y(false)
-                .T(typeface)
-                .S(context.getString(R.string.twitter).toUpperCase())
-                .z(twitterItem)
-        drawer.a(twItem)
+        val twItem = PrimaryDrawerItem()
+                .withSelectable(false)
+                .withTypeface(typeface)
+                .withName(context.getString(R.string.twitter).toUpperCase())
+                .withTag(twitterItem)
+        drawer.addItem(twItem)
 
-        val ytItem = h_2()
-                .y(false)
-                .T(typeface)
-                .S(context.getString(R.string.youtube).toUpperCase())
-                .z(youtubeItem)
-        drawer.a(ytItem)
+        val ytItem = PrimaryDrawerItem()
+                .withSelectable(false)
+                .withTypeface(typeface)
+                .withName(context.getString(R.string.youtube).toUpperCase())
+                .withTag(youtubeItem)
+        drawer.addItem(ytItem)
 
-        drawer.a(d.g.c.s.g_2())
+        drawer.addItem(DividerDrawerItem())
 
-        val appSettingsItem = h_2()
-                .y(false)
-                .T(typeface)
-                .S(context.getString(R.string.settings).toUpperCase())
-                .z(DrawerItems.settingsItem)
-        drawer.a(appSettingsItem)
+        val appSettingsItem = PrimaryDrawerItem()
+                .withSelectable(false)
+                .withTypeface(typeface)
+                .withName(context.getString(R.string.settings).toUpperCase())
+                .withTag(DrawerItems.settingsItem)
+        drawer.addItem(appSettingsItem)
 
-        val contactItem = h_2()
-                .y(false)
-                .T(typeface)
-                .S(context.getString(R.string.contact).toUpperCase())
-                .z(DrawerItems.contactItem)
-        drawer.a(contactItem)
+        val contactItem = PrimaryDrawerItem()
+                .withSelectable(false)
+                .withTypeface(typeface)
+                .withName(context.getString(R.string.contact).toUpperCase())
+                .withTag(DrawerItems.contactItem)
+        drawer.addItem(contactItem)
     }
 
     companion object DrawerItems {

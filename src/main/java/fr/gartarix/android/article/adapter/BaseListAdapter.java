@@ -10,7 +10,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
   public BaseListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
     super(diffCallback);
-    Intrinsics.c(diffCallback, "diffCallback");
+    Intrinsics.checkParameterIsNotNull(diffCallback, "diffCallback");
   }
 
   /**

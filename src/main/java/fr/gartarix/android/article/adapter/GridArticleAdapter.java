@@ -22,8 +22,8 @@ public final class GridArticleAdapter extends ArticleAdapter {
 
     public ArticleViewHolder(final View itemView) {
       super(itemView);
-      Intrinsics.c(itemView, "itemView");
-      if (SettingsPreferences.INSTANCE.isDarkCardStyle()) {
+      Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+      if (SettingsPreferences.instance.isDarkCardStyle()) {
         // Only for the dark card style. Deferred with post, so it runs on the UI thread after the
         // holder is built.
         itemView.post(new Runnable() {
@@ -32,10 +32,10 @@ public final class GridArticleAdapter extends ArticleAdapter {
             // Without this, pages drawn in the padding would be clipped and nothing would peek in.
             getViewPager().setClipToPadding(false);
             Resources resources = itemView.getResources();
-            Intrinsics.b(resources, "itemView.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");
             int value3 = DimensionsKt.dpToPx(96, resources);
             Resources resources2 = itemView.getResources();
-            Intrinsics.b(resources2, "itemView.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources2, "itemView.resources");
             int value2 = DimensionsKt.dpToPx(8, resources2);
             // Wide right padding lets the next page peek in
             View viewPager = getViewPager();
@@ -55,7 +55,7 @@ public final class GridArticleAdapter extends ArticleAdapter {
 
   @Override
   public ArticleAdapter.PagerViewHolder createPagerViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.c(parent, "parent");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     int value2 = R.layout.row_article_header_dark;
     View v;
     // 1 gives the hot layout, 2 the front layout, and any other type the header layout.
@@ -67,13 +67,13 @@ public final class GridArticleAdapter extends ArticleAdapter {
         value2 = R.layout.row_article_front_dark;
     }
     v = LayoutInflater.from(parent.getContext()).inflate(value2, parent, false);
-    Intrinsics.b(v, "v");
+    Intrinsics.checkExpressionValueIsNotNull(v, "v");
     return new ArticleViewHolder(v);
   }
 
   @Override
   public int getArticleLayoutRes() {
     // The article row layout follows the section-style setting.
-    return SettingsPreferences.INSTANCE.isDarkWithSectionStyle() ? R.layout.row_article_dark : R.layout.row_article_card_dark;
+    return SettingsPreferences.instance.isDarkWithSectionStyle() ? R.layout.row_article_dark : R.layout.row_article_card_dark;
   }
 }

@@ -8,12 +8,13 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.viewpager.widget.PagerAdapter
 import app.model.holder.ValueHolder
-import app.util.log.smartLogW
+import app.util.log.SmartLog
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.gartarix.android.R
 import fr.gartarix.android.article.list.ArticleListViewModel
 import fr.gartarix.android.settings.SettingsPreferences
-import fr.gartarix.android.util.dpToPx
+import fr.gartarix.android.util.DimensionsKt
 
 /**
  * Pager adapter for the main articles. Page titles come from [getPageTitle].
@@ -56,7 +57,7 @@ class MainArticleAdapter(
         parent.setOnClickListener { onClick(ValueHolder(article, it, position)) }
 
         val url = String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
-        smartLogW("mainArticle", "url: $url")
+        SmartLog.logWithTag("mainArticle", "url: $url")
 
         // FIT_XY stretches the image to the view bounds, ignoring aspect ratio.
         imageView.scaleType = ImageView.ScaleType.FIT_XY
@@ -64,8 +65,8 @@ class MainArticleAdapter(
         // The first request is for the .jpg; the logged address is the .png one.
         Glide.with(imageView.context).load(
             String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId)
-        ).m0(com.bumptech.glide.load.p.c.t(6.dpToPx(parent.context.resources)))
-            .x0(
+        ).transform(RoundedCorners(DimensionsKt.dpToPx(6, parent.context.resources)))
+            .error(
                 Glide.with(imageView.context).load(
                     String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
                 )
@@ -157,7 +158,7 @@ class MainArticleAdapter(
                 articleInfo.visibility = View.INVISIBLE
             } else {
                 articleInfo.visibility = View.VISIBLE
-                articleInfo.text = j.e0.g.b(article.date!!)
+                articleInfo.text = article.date!!.capitalize()
             }
 
             // A missing comment count shows as 0.
@@ -173,7 +174,7 @@ class MainArticleAdapter(
             articleContainer.setOnClickListener { onClick(ValueHolder(article, it, position)) }
 
             val url = String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
-            smartLogW("mainArticle", "url: $url")
+            SmartLog.logWithTag("mainArticle", "url: $url")
 
 
 
@@ -185,7 +186,7 @@ class MainArticleAdapter(
 
             Glide.with(imageView.context).load(
                     String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId)
-            ).x0(
+            ).error(
                     Glide.with(imageView.context).load(
                         String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
                     )

@@ -5,32 +5,43 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Interpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import c.k.a.a.b_2
+import app.mvp.lifecycle.RxFragment
+import app.rx.RxUtils
 import com.gartarix.android.R
 import com.google.android.material.snackbar.Snackbar
-import app.recycler.a
-import app.transition.e_2
-import app.transition.i_2
-import app.transition.j_2
+import app.recycler.RecyclerSetup
+import com.jakewharton.rxrelay2.PublishRelay
+import com.transitionseverywhere.Fade
+import com.transitionseverywhere.Transition
+import com.transitionseverywhere.TransitionManager
+import com.trello.rxlifecycle3.android.FragmentEvent
 import fr.gartarix.android.article.details.detail2.ArticleDetailsActivity2
 import fr.gartarix.android.article.adapter.AdListAdapter
-import fr.gartarix.android.article.list.components.ArticleAdapter
+import fr.gartarix.android.article.adapter.ArticleAdapter
 import fr.gartarix.android.article.adapter.ArticleCardDelegate
 import fr.gartarix.android.article.adapter.GridArticleAdapter
 import fr.gartarix.android.intents.IntentHelper
 import fr.gartarix.android.settings.SettingsPreferences
-import fr.gartarix.android.util.dpToPx
-import g.a.b0.c.a as AndroidSchedulers
-import g.a.e0.g_2
-import g.a.e0.h_2
-import j.v.G
-import j.v.z
-import kotlinx.android.synthetic.main.article_list_fragment.*
+import fr.gartarix.android.util.DimensionsKt
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import java.util.concurrent.TimeUnit
 
-class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListView>(), ArticleListView {
+class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView>(), ArticleListView {
+
+    private val recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+    private val swipe_container: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_container)
+    private val root: View get() = requireView().findViewById(R.id.root)
+
+    private fun Disposable.disposeOnDestroyView() = disposeOnDestroyView(this)
 
     /**
      * Starts true so the first end-of-list event asks for a page. It is cleared before each
@@ -55,24 +66,23 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
         }
 
         // Emits an item when one has been clicked
-        adapter.onClick
-                .g0(250, TimeUnit.MILLISECONDS)
-                .Z(ArticleClickConsumer())
+        adapter.itemClicks
+                .throttleFirst(250, TimeUnit.MILLISECONDS)
+                .subscribe(ArticleClickConsumer())
                 .disposeOnDestroyView()
 
         // Setup the recycler view
-        a.h(recycler_view, adapter)
-        recycler_view.itemAnimator = ArticleItemAnimator().apply {
-            s0(b_2())
-            v(100L)
+        RecyclerSetup.setupVertical(recycler_view, adapter)
+        recycler_view.itemAnimator = ArticleItemAnimator(FastOutSlowInInterpolator()).apply {
+            addDuration = 100L
         }
         recycler_view.setHasFixedSize(false)
         setupScrollToTop()
 
         // Send an intent to open an url on ads RecyclerView
-        adapter.adAdapter
-                .B(AdTextMapper)
-                .Z { adUrl ->
+        adapter.adsAdapters
+                .flatMap(AdTextMapper)
+                .subscribe { adUrl ->
                     val intent = IntentHelper.createChooserIntent(requireContext()) {
                         IntentHelper.openUrlIntent(adUrl)
                     }
@@ -89,17 +99,17 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
      */
     private fun setupScrollToTop() {
         // Notifies the presenter when the list reaches its end
-        a.a(recycler_view)
-                .z { articleAdapter.itemCount > 0 }
-                .g0(250, TimeUnit.MILLISECONDS)
-                .Z {
+        RecyclerSetup.observeNearEnd(recycler_view)
+                .filter { articleAdapter.itemCount > 0 }
+                .throttleFirst(250, TimeUnit.MILLISECONDS)
+                .subscribe {
                     if (scrollPending) {
                         // Cleared before calling the presenter, so further end-of-list events
                         // arriving during the request do not repeat it.
                         scrollPending = false
                         // The next page key must be non-null here; the !! throws if the adapter
                         // has none.
-                        presenter!!.onListViewReachedEnd(articleAdapter.nextPageKey.e()!!)
+                        presenter!!.onListViewReachedEnd(articleAdapter.lastArticle().remoteId!!)
                     }
                 }
                 .disposeOnDestroyView()
@@ -110,13 +120,13 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
         if (SettingsPreferences.instance.isLightStyle()) {
             // The offset is 60 dp converted to pixels for the current density, e.g. 180 px at a
             // density of 3.
-            swipe_container.r(false, 0, 60.dpToPx(resources))
+            swipe_container.setProgressViewOffset(false, 0, DimensionsKt.dpToPx(60, resources))
         }
         swipe_container
                 .setColorSchemeResources(R.color.redER, R.color.blueER)
         swipe_container
-                .setOnRefreshListener(object : SwipeRefreshLayout.j_2 {
-                    override fun a() {
+                .setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                    override fun onRefresh() {
                         presenter?.refreshArticles()
                     }
                 })
@@ -125,28 +135,28 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
     override fun createPresenter() = ArticleListPresenter()
 
     override fun showHomeArticles(articles: List<ArticleListState>) {
-        articleAdapter.submitList(articles)
+        articleAdapter.submitList(articles.toMutableList())
     }
 
     override fun showNetworkError() {
-        Snackbar.W(
+        Snackbar.make(
                 root,
                 R.string.no_connection,
-                Snackbar.LENGTH_LONG).M()
+                Snackbar.LENGTH_LONG).show()
     }
 
     override fun showGenericError() {
-        Snackbar.W(
+        Snackbar.make(
                 root,
                 R.string.an_error_occured,
-                Snackbar.LENGTH_LONG).M()
+                Snackbar.LENGTH_LONG).show()
     }
 
     override fun showTimeoutError() {
-        Snackbar.W(
+        Snackbar.make(
                 root,
                 R.string.server_not_responding,
-                Snackbar.LENGTH_LONG).M()
+                Snackbar.LENGTH_LONG).show()
     }
 
     override fun showLoadError() {
@@ -157,12 +167,12 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
 
     override fun updateArticles(articles: List<ArticleListState>) {
         articleAdapter.let {
-            it.submitList(it.getCurrentList().G().z(articles))
+            it.submitList(it.currentList.toMutableList().plus(articles).toMutableList())
         }
     }
 
     override fun showArticles(articles: List<ArticleListState>) {
-        articleAdapter.submitList(articles)
+        articleAdapter.submitList(articles.toMutableList())
 
         // Scroll back to the top once the new list has been submitted
         Handler().postDelayed(object : Runnable {
@@ -173,7 +183,7 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
     }
 
     override fun appendArticles(articles: List<ArticleListState>) {
-        articleAdapter.addArticles(articles)
+        articleAdapter.submitFrontArticles(articles)
     }
 
     override fun showProgress() {
@@ -210,48 +220,49 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
         super.onDestroyView()
     }
 
-    private inner class ArticleClickConsumer : g.a.e0.e_2<ArticleAdapter.ItemClicked> {
+    private inner class ArticleClickConsumer : Consumer<ArticleAdapter.ItemClicked> {
 
         override fun accept(clicked: ArticleAdapter.ItemClicked) {
             // The dark card style opens the details at once. Every other style first hides the
-            // card's text views and opens the details from callback c of the transition listener.
+            // card's text views and opens the details when the fade transition ends.
             if (SettingsPreferences.instance.isDarkCardStyle()) {
                 ArticleDetailsActivity2.startActivity(
                         activity,
-                        clicked.item.id,
+                        clicked.item.remoteId,
                         clicked.view.findViewById(R.id.article_thumbnail),
                         null)
             } else {
-                val modeTransition = e_2().apply {
-                    Y(200L)
-                    c(object : i_2.e_2 {
-                        var transitionSubscription: g.a.c0.c_2? = null
+                val modeTransition = Fade().apply {
+                    setDuration(200L)
+                    addListener(object : Transition.TransitionListener {
+                        var transitionSubscription: Disposable? = null
 
-                        override fun a(transition: i_2) {
+                        override fun onTransitionStart(transition: Transition) {
                         }
 
-                        override fun b(transition: i_2) {
+                        override fun onTransitionCancel(transition: Transition) {
                         }
 
-                        override fun c(transition: i_2) {
+                        // The details open once the texts have faded out.
+                        override fun onTransitionEnd(transition: Transition) {
                             ArticleDetailsActivity2.startActivity(
                                     activity,
-                                    clicked.item.id,
+                                    clicked.item.remoteId,
                                     clicked.view.findViewById(R.id.article_thumbnail),
                                     null)
-                            transition.T(this)
+                            transition.removeListener(this)
                             // Restores the hidden views once the fragment is resumed again
-                            transitionSubscription = lifecycle().X(1L)
-                                    .z(ResumeEventFilter)
-                                    .e0(1L)
-                                    .p(10, TimeUnit.MILLISECONDS)
-                                    .N(AndroidSchedulers.a())
-                                    .Z {
-                                        val revealTransition = e_2().apply {
-                                            Y(200L)
+                            transitionSubscription = lifecycle().skip(1L)
+                                    .filter(ResumeEventFilter)
+                                    .take(1L)
+                                    .delay(10, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe {
+                                        val revealTransition = Fade().apply {
+                                            setDuration(200L)
                                         }
 
-                                        j_2.d(
+                                        TransitionManager.beginDelayedTransition(
                                                 clicked.view as ViewGroup,
                                                 revealTransition)
                                         clicked.view.findViewById<View>(R.id.black_footer).visibility =
@@ -260,7 +271,7 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
                                                 View.VISIBLE
                                         // This mirrors the hide step. The subtitle comes back only
                                         // when the item has a non-empty one.
-                                        if (!clicked.item.subtitle.isNullOrEmpty()) {
+                                        if (!clicked.item.subTitle.isNullOrEmpty()) {
                                             clicked.view.findViewById<View>(R.id.article_subtitle).visibility = View.VISIBLE
                                         }
                                         clicked.view.findViewById<View>(R.id.article_date).visibility = View.VISIBLE
@@ -271,28 +282,28 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
                                         // state before hiding, so it is shown only for video
                                         // items.
                                         clicked.view.findViewById<View>(R.id.video_icon).visibility =
-                                                if (clicked.item.isVideo) {
+                                                if (clicked.item.containsVideo) {
                                                     View.VISIBLE
                                                 } else {
                                                     View.INVISIBLE
                                                 }
                                         transitionSubscription =
-                                                d.h.a.c.a.a(transitionSubscription)
+                                                RxUtils.disposeIfActive(transitionSubscription)
                                     }
                         }
 
-                        override fun d(transition: i_2) {
+                        override fun onTransitionPause(transition: Transition) {
                         }
 
-                        override fun e(transition: i_2) {
+                        override fun onTransitionResume(transition: Transition) {
                         }
                     })
                 }
 
-                // Every view hidden below is restored one by one in the handler inside callback c.
+                // Every view hidden below is restored one by one in the handler inside onTransitionEnd.
                 // A view added to this list needs a matching restore there, or it stays invisible
                 // after returning.
-                j_2.d(recycler_view as ViewGroup, modeTransition)
+                TransitionManager.beginDelayedTransition(recycler_view as ViewGroup, modeTransition)
                 clicked.view.findViewById<View>(R.id.black_footer).visibility =
                         View.INVISIBLE
                 clicked.view.findViewById<View>(R.id.article_title).visibility =
@@ -313,22 +324,22 @@ class ArticleListFragment : d.h.b.e.a.b_2<ArticleListPresenterBase, ArticleListV
         }
     }
 
-    private object ResumeEventFilter : h_2<d.j.a.e.b_2> {
-        override fun test(fragmentEvent: d.j.a.e.b_2): Boolean {
+    private object ResumeEventFilter : Predicate<FragmentEvent> {
+        override fun test(fragmentEvent: FragmentEvent): Boolean {
             // Passes only the RESUME event, so the views are restored when the fragment is shown
             // again, not on other lifecycle changes.
-            return fragmentEvent === d.j.a.e.b_2.RESUME
+            return fragmentEvent === FragmentEvent.RESUME
         }
     }
 
-    private object AdTextMapper : g_2<AdListAdapter, d.f.b.c_2<String>> {
-        override fun apply(adsAdapter: AdListAdapter): d.f.b.c_2<String> {
-            return adsAdapter.getUrlClicks()
+    private object AdTextMapper : Function<AdListAdapter, PublishRelay<String>> {
+        override fun apply(adsAdapter: AdListAdapter): PublishRelay<String> {
+            return adsAdapter.urlClicks
         }
     }
 
-    internal class ArticleItemAnimator : i.a.a.a.c_2() {
-        override fun y(oldHolder: RecyclerView.e0, newHolder: RecyclerView.e0, fromLeft: Int, fromTop: Int, toLeft: Int, toTop: Int): Boolean {
+    internal class ArticleItemAnimator(interpolator: Interpolator) : FadeInAnimator(interpolator) {
+        override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, fromLeft: Int, fromTop: Int, toLeft: Int, toTop: Int): Boolean {
             return false
         }
     }

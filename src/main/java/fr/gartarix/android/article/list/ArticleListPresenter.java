@@ -5,13 +5,15 @@ import android.os.Bundle;
 import app.util.log.SmartLog;
 
 import fr.gartarix.android.home.mapper.ArticleMapper;
-import fr.gartarix.android.article.list.usecase.ArticlesFirstLoadUsecase;
-import fr.gartarix.android.article.list.usecase.LoadArticlesPageUsecase;
-import fr.gartarix.android.article.list.usecase.ResetHomeArticlesUsecase;
 import fr.gartarix.android.home.domain.HomeContent;
 import fr.gartarix.android.events.FilterChangedEvents;
+import fr.gartarix.android.ui.article.loader.ArticlePageLoader;
+import fr.gartarix.android.ui.article.loader.ArticlePageWithHeaderLoader;
+import fr.gartarix.android.ui.article.loader.HomeArticleLoader;
 
-import g.a.v;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -65,13 +67,13 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
         // Reads mFilter as it is at this moment. A later filter change reaches the list only
         // through resetArticleList.
-        v observable = (new ArticlesFirstLoadUsecase()).execute(this.mFilter);
-        v map = observable.u(MapHomeArticles.INSTANCE);
+        Single observable = (new HomeArticleLoader()).loadFirstPage(this.mFilter);
+        Single map = observable.map(MapHomeArticles.INSTANCE);
 
-        v list = map.D(g.a.k0.a.c()).w(AndroidSchedulers.mainThread());
+        Single list = map.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(list, "ArticlesFirstLoadUsecase\u2026dSchedulers.mainThread())");
 
-        v bouncer = deliverWithViewWhenAttached(list);
+        Single bouncer = deliverWithViewWhenAttached(list);
 
         ShowHomeArticles onNext = ShowHomeArticles.INSTANCE;
         // Failure path of the first load: clears the loading state once a view is attached, then
@@ -102,7 +104,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         }
 
         LoadErrorHandler onError = new LoadErrorHandler();
-        Disposable disposable4 = g.a.j0.c_2.f(bouncer, onError, onNext);
+        Disposable disposable4 = SubscribersKt.subscribeBy(bouncer, onError, onNext);
 
         this.disposeOnViewDestroy(disposable4);
     }
@@ -131,10 +133,10 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         String filter = this.mFilter;
         // Kotlin default-argument mask 2 (binary 010) marks the second parameter as defaulted, so
         // the null passed there is ignored. false is passed explicitly.
-        v reset = ResetHomeArticlesUsecase.execute$default(new ResetHomeArticlesUsecase(), filter, null, false, 2, null);
-        v delivered = this.deliverWithViewWhenAttached(reset);
+        Single reset = ArticlePageWithHeaderLoader.loadPageWithHeader$default(new ArticlePageWithHeaderLoader(), filter, null, false, 2, null);
+        Single delivered = this.deliverWithViewWhenAttached(reset);
 
-        // Hides loading only on completion. The error path below does not hide it.
+        // Hides loading once the load ends, with or without an error.
         Action onComplete = new Action() {
             public final void run() {
                 ArticleListView attachedView = (ArticleListView)ArticleListPresenter.this.mView;
@@ -170,7 +172,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             }
         };
 
-        Disposable disposable = delivered.j(onComplete).B(onNext, onError);
+        Disposable disposable = delivered.doFinally(onComplete).subscribe(onNext, onError);
         Intrinsics.checkExpressionValueIsNotNull(disposable, "ResetHomeArticlesUsecase\u2026error)\n                })");
         this.disposeOnViewDestroy(disposable);
     }
@@ -185,9 +187,9 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
         // Mask 4 (binary 100) defaults the third parameter, so the false given here is ignored.
         // remoteId is passed as given.
-        v page = LoadArticlesPageUsecase.execute$default(new LoadArticlesPageUsecase(), this.mFilter, remoteId, false, 4, null);
-        v subscribeOn = page.D(g.a.k0.a.c());
-        v androidSchedulers = subscribeOn.w(AndroidSchedulers.mainThread());
+        Single page = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, remoteId, false, 4, null);
+        Single subscribeOn = page.subscribeOn(Schedulers.io());
+        Single androidSchedulers = subscribeOn.observeOn(AndroidSchedulers.mainThread());
 
         Consumer onError = new Consumer<Throwable>() {
             public final void accept(Throwable error) {
@@ -201,16 +203,20 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             }
         };
 
-        v error = androidSchedulers.k(onError);
+        Single error = androidSchedulers.doOnError(onError);
         Intrinsics.checkExpressionValueIsNotNull(error, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
-        v ready = this.deliverWithViewWhenAttached(error);
+        Single ready = this.deliverWithViewWhenAttached(error);
 
-        v loadEnd = ready.l(ShowLoadMoreEnd.INSTANCE);
+        Single loadEnd = ready.doOnSuccess(ShowLoadMoreEnd.INSTANCE);
 
         Consumer onNext = MapArticleViewModels.INSTANCE;
 
-        Disposable disposable = loadEnd.A(onNext);
+        // The error was already shown by doOnError above; this only keeps it from crashing the app.
+        Disposable disposable = loadEnd.subscribe(onNext, new Consumer<Throwable>() {
+            public final void accept(Throwable error) {
+            }
+        });
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "LoadArticlesPageUsecase(\u2026(it) })\n                }");
 
@@ -220,9 +226,9 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
     @Override
     public void refreshArticles() {
         // Mask 2 defaults the second parameter, so the refresh loads without a remoteId.
-        v observable0 = LoadArticlesPageUsecase.execute$default(new LoadArticlesPageUsecase(), this.mFilter, null, false, 2, null);
-        v observable1 = observable0.D(g.a.k0.a.c());
-        v observable2 = observable1.w(AndroidSchedulers.mainThread());
+        Single observable0 = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, null, false, 2, null);
+        Single observable1 = observable0.subscribeOn(Schedulers.io());
+        Single observable2 = observable1.observeOn(AndroidSchedulers.mainThread());
 
         // Reads mView again before each call, since the view may detach in between.
         Consumer onErrror = new Consumer<Throwable>() {
@@ -242,12 +248,12 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
         // This side-effect handler runs before the view is attached. The error also reaches
         // RefreshErrorHandler further down.
-        v observable3 = observable2.k(onErrror);
+        Single observable3 = observable2.doOnError(onErrror);
         Intrinsics.checkExpressionValueIsNotNull(observable3, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
-        v observable4 = this.deliverWithViewWhenAttached(observable3);
+        Single observable4 = this.deliverWithViewWhenAttached(observable3);
 
-        v observable5 = observable4.l(ShowRefreshedArticles.INSTANCE);
+        Single observable5 = observable4.doOnSuccess(ShowRefreshedArticles.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable5, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
         MapAndShowArticles onSuccess = MapAndShowArticles.INSTANCE;
@@ -274,7 +280,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             }
         }
 
-        Disposable disposable = g.a.j0.c_2.f(observable5, new RefreshErrorHandler(), onSuccess);
+        Disposable disposable = SubscribersKt.subscribeBy(observable5, new RefreshErrorHandler(), onSuccess);
 
         this.disposeOnViewDestroy(disposable);
     }

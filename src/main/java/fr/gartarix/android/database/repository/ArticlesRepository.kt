@@ -5,13 +5,13 @@ import fr.gartarix.android.SyncableRepository
 import fr.gartarix.android.dao.Auto_ArticleDao
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.util.mapping.toArticle
+import fr.gartarix.android.mapping.toArticle
 import fr.gartarix.android.models.Article
 import fr.gartarix.android.models.ArticleBaseAttr
 import fr.gartarix.android.models.ArticleTagJoin
 import fr.gartarix.android.network.ServerApi
 import fr.gartarix.android.network.reponses.models.RemoteArticle
-import fr.gartarix.android.util.noOp
+import fr.gartarix.android.util.NoOpKt.noOp
 import io.reactivex.ObservableTransformer
 import io.reactivex.SingleTransformer
 import io.reactivex.Completable
@@ -156,7 +156,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
                             autoThread: Boolean = true): Single<Article> {
         SmartLog.logWithTag("Article", "Articles: getRemoteByRemoteId: remoteId: $remoteId")
         var retrofit: Single<RemoteArticle> = ServerApi.erArticleService
-                .getArticleDetails(remoteId = remoteId)
+                .getArticleDetails(articleID = remoteId)
         if (autoThread) {
             retrofit = retrofit.subscribeOn(Schedulers.io())
         }
@@ -200,7 +200,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
             return Observable.fromIterable(remoteIds)
                     .subscribeOn(Schedulers.io())
                     .concatMap { remoteId: String ->
-                        ServerApi.erArticleService.getArticleDetails(remoteId = remoteId)
+                        ServerApi.erArticleService.getArticleDetails(articleID = remoteId)
                                 .toObservable()
                                 .doOnError({
                                     SmartLog.logWithTag(tag(), "getRemoteByRemoteIdList: doOnError: NetworkManager: getArticleDetails failed")
@@ -222,7 +222,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
         val ret = Observable.fromIterable(remoteIds)
                 .subscribeOn(Schedulers.io())
                 .concatMap { remoteId: String ->
-                    ServerApi.erArticleService.getArticleDetails(remoteId = remoteId)
+                    ServerApi.erArticleService.getArticleDetails(articleID = remoteId)
                             .map { Article.toArticle(it) }
                             .compose(syncArticle)
                             .toObservable()
@@ -282,7 +282,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
                             for (x in it.tags) {
                                 // A tag row is written only if no tag with that name exists, but a
                                 // join row is queued for every tag.
-                                if (AppRoomDatabase.tags().getByName(x.name, autoThread = false).blockingGet().isEmpty()) {
+                                if (AppRoomDatabase.tags().getByName(x.name, subscribeOnIoObserveOnMainScheduler = false).blockingGet().isEmpty()) {
                                     // insert tags
                                     AppRoomDatabase.tags().addBlocking(x)
                                 }
@@ -290,10 +290,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
                                 val tagArtJoin = ArticleTagJoin(it.id, x.name)
                                 joinsToInsert.add(AppRoomDatabase.tags().insertArticleJoin(tagArtJoin))
                             }
-                            Single.zip(joinsToInsert) { x ->
-                                val ret = it
-                                return@zip ret
-                            }
+                            Single.concat(joinsToInsert).toList().map { _ -> it }
                         }.ignoreElement()
             }
 
@@ -312,22 +309,24 @@ object ArticlesRepository : SyncableRepository<Article>() {
         val localAttr = ArticleBaseAttr.from(left)
         val baseEqual = localAttr == remoteAttr
         // When the base attributes match, only the remote tags are adopted, in memory. Otherwise
-        // the local article takes the remote values and is updated.
+        // the local article takes the remote values and is updated, with a tag row and a join for
+        // each of its tags.
         if (baseEqual) {
             left.tags = right.tags
         } else {
             val handler = syncCallback
             left.updateWith(right)
-            handler.update(left, right).andThen(Completable.create {
+            handler.update(left, right).andThen(Completable.defer {
                 Observable.fromIterable(left.tags)
                         .flatMap { x ->
                             run {
                                 val tag = ArticleTagJoin(left.id, x.name)
+                                AppRoomDatabase.tags().addBlocking(x)
                                 AppRoomDatabase.tags().deleteArticleJoin(tag)
                                         .flatMap { AppRoomDatabase.tags().insertArticleJoin(tag) }.toObservable()
                             }
                         }.ignoreElements()
-            })
+            }).blockingAwait()
         }
     }
 

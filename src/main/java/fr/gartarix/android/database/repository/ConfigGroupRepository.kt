@@ -4,7 +4,7 @@ import fr.gartarix.android.dao.Auto_ConfigGroupDao
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
 import fr.gartarix.android.models.config.ConfigGroup
-import g.a.v
+import io.reactivex.Single
 
 object ConfigGroupRepository {
 
@@ -16,6 +16,6 @@ object ConfigGroupRepository {
     /**
      * Add or update config groups
      */
-    fun addOrUpdate(menus: List<ConfigGroup>): v<List<ConfigGroup>> =
-            dao.addOrUpdate(*menus.toTypedArray())
+    fun addOrUpdate(menus: List<ConfigGroup>): Single<List<ConfigGroup>> =
+            dao.addOrUpdate(menus.toTypedArray())
 }

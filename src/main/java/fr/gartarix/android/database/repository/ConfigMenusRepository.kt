@@ -4,7 +4,7 @@ import fr.gartarix.android.dao.Auto_ConfigMenuDao
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
 import fr.gartarix.android.models.config.ConfigMenu
-import g.a.v
+import io.reactivex.Single
 
 object ConfigMenusRepository {
 
@@ -16,12 +16,12 @@ object ConfigMenusRepository {
     /**
      * Add or update config menus
      */
-    fun addOrUpdate(menus: List<ConfigMenu>): v<List<ConfigMenu>> =
+    fun addOrUpdate(menus: List<ConfigMenu>): Single<List<ConfigMenu>> =
             dao.addOrUpdate(*menus.toTypedArray())
 
     /**
      * Menus of the config with this id, ordered by position.
      */
-    fun getByConfigId(id: Long): v<List<ConfigMenu>> =
-            dao.getByConfigIdOrderedByPosition(id)
+    fun getByConfigId(id: Long): Single<List<ConfigMenu>> =
+            dao.getByConfigIdOrderedByPosition(longArrayOf(id))
 }

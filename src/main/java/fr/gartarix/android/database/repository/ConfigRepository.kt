@@ -4,13 +4,14 @@ import app.util.log.SmartLog
 import fr.gartarix.android.dao.Auto_ConfigDao
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.helpers.mapping.from
+import fr.gartarix.android.mapping.toConfigGroup
+import fr.gartarix.android.mapping.toConfigMenu
 import fr.gartarix.android.models.config.Config
 import fr.gartarix.android.models.config.ConfigGroup
 import fr.gartarix.android.models.config.ConfigMenu
 import fr.gartarix.android.network.ServerApi
-import g.a.j0.b_2
-import g.a.v
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 
 object ConfigRepository {
 
@@ -20,17 +21,17 @@ object ConfigRepository {
     /**
      * Clear all configs
      */
-    fun clear(): v<Int> =
-            dao.deleteAll(autoThread = false)
-                    .l {
+    fun clear(): Single<Int> =
+            dao.deleteAll(false)
+                    .doOnSuccess {
                         SmartLog.logWithTag("Configs", "Config: clear: $it")
                     }
 
     /**
      * Get current config
      */
-    fun get(): v<Config> =
-            dao.getAll().u {
+    fun get(): Single<Config> =
+            dao.getAll().map {
                 // Takes the first stored config; with no stored rows, it[0] throws
                 // IndexOutOfBoundsException.
                 it[0]
@@ -40,37 +41,37 @@ object ConfigRepository {
      * Get remote config: clears the stored configs, stores a new config
      * and saves the remote groups and menus attached to it
      */
-    fun getRemote(): v<Config> =
+    fun getRemote(): Single<Config> =
             ServerApi.erArticleService
                     .getAPIConfig()
-                    .o { remoteConfig ->
+                    .flatMap { remoteConfig ->
                         clear()
-                                .u {
+                                .map {
                                     // The deleted-row count is ignored, and the remote config is
                                     // passed on, so old configs are removed before the new one is
                                     // added.
                                     remoteConfig
                                 }
                     }
-                    .o { remoteConfig ->
-                        dao.addOrUpdate(Config(), false).u { config ->
+                    .flatMap { remoteConfig ->
+                        dao.addOrUpdate(Config(), false).map { config ->
                             Pair(remoteConfig, config)
                         }
                     }
-                    .o {
+                    .flatMap {
                         // remote is the server's config; config is the row just stored, which
                         // groups and menus are attached to.
                         val (remote, config) = it
                         // The list index is passed along, so the first remote group gets 0 and the
                         // third gets 2.
                         val groups = remote.groups?.mapIndexed { index, configGroup ->
-                            ConfigGroup.from(
+                            ConfigGroup.toConfigGroup(
                                     configGroup,
                                     config,
                                     index)
                         }
                         val menus = remote.menus?.mapIndexed { index, remoteConfigMenu ->
-                            ConfigMenu.from(
+                            ConfigMenu.toConfigMenu(
                                     remoteConfigMenu,
                                     config,
                                     index)
@@ -79,14 +80,14 @@ object ConfigRepository {
                         // Groups and menus are saved only when both are present; if either is
                         // null, neither is saved and only the config is returned.
                         if (groups != null && menus != null) {
-                            b_2.a(
+                            Singles.zip(
                                     ConfigGroupRepository.addOrUpdate(groups),
                                     ConfigMenusRepository.addOrUpdate(menus))
-                                    .u {
+                                    .map {
                                         config
                                     }
                         } else {
-                            v.t(config)
+                            Single.just(config)
                         }
                     }
 

@@ -17,14 +17,14 @@ public final class HomeData extends RxData2<HomeArticlesRemote> {
   @Override
   protected Single<HomeArticlesRemote> load() {
     Single<HomeArticlesRemote> homeArticles = ServerApi.INSTANCE.getErArticleService().getHomeArticles()
-        .D(Schedulers.c())
-        .w(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     // A null chain throws a NullPointerException here instead of being returned.
     if (homeArticles == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.b(homeArticles, "ServerApi.erArticleServi\u2026chedulers.mainThread())!!");
+    Intrinsics.checkExpressionValueIsNotNull(homeArticles, "ServerApi.erArticleServi\u2026chedulers.mainThread())!!");
     return homeArticles;
   }
 }

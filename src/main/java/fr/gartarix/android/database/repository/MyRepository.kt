@@ -5,7 +5,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.parokit.autoroom.Order
 import fr.gartarix.android.ERApplication
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.mapping.remote.from
+import fr.gartarix.android.mapping.toAdItem
+import fr.gartarix.android.mapping.toArticle
 import fr.gartarix.android.models.AdItem
 import fr.gartarix.android.models.Article
 import fr.gartarix.android.models.FrontArticle
@@ -91,14 +92,14 @@ object MyRepository {
 
         return articleService.getAds()
                 .handleEtag(localLoader) { adsRemote: AdsRemote ->
-                    val ads = (adsRemote.abs ?: listOf()).map { AdItem.from(it, "ads") }.plus(
-                            (adsRemote.kk ?: listOf()).map { AdItem.from(it, "kk") }).plus(
-                            (adsRemote.plm ?: listOf()).map { AdItem.from(it, "plm") })
+                    val ads = (adsRemote.abs ?: listOf()).map { AdItem.toAdItem(it, "ads") }.plus(
+                            (adsRemote.kk ?: listOf()).map { AdItem.toAdItem(it, "kk") }).plus(
+                            (adsRemote.plm ?: listOf()).map { AdItem.toAdItem(it, "plm") })
 
                     // The old ads are deleted before the new ones are written, so stale providers
                     // do not linger in the cache.
-                    AppRoomDatabase.ads().deleteAll(false).d()
-                    AppRoomDatabase.ads().add(*ads.toTypedArray(), async = false).d()
+                    AppRoomDatabase.ads().deleteAll(false).blockingGet()
+                    AppRoomDatabase.ads().add(*ads.toTypedArray(), async = false).blockingGet()
 
                     Single.just(ads)
                 }
@@ -174,14 +175,14 @@ object MyRepository {
 
                     // Each table is cleared before its rows are added, so it holds exactly the ids
                     // from the latest response.
-                    AppRoomDatabase.frontArticles().deleteAll(false).d()
-                    AppRoomDatabase.frontArticles().add(*frontArticles, async = false).d()
+                    AppRoomDatabase.frontArticles().deleteAll(false).blockingGet()
+                    AppRoomDatabase.frontArticles().add(frontArticles, false).blockingGet()
 
-                    AppRoomDatabase.hotArticles().deleteAll(false).d()
-                    AppRoomDatabase.hotArticles().add(*hotArticles, async = false).d()
+                    AppRoomDatabase.hotArticles().deleteAll(false).blockingGet()
+                    AppRoomDatabase.hotArticles().add(hotArticles, false).blockingGet()
 
-                    AppRoomDatabase.mainArticles().deleteAll(false).d()
-                    AppRoomDatabase.mainArticles().add(*mainArticles, async = false).d()
+                    AppRoomDatabase.mainArticles().deleteAll(false).blockingGet()
+                    AppRoomDatabase.mainArticles().add(mainArticles, false).blockingGet()
 
                     // The ids are returned in server order, while the local fallback returns them
                     // ordered by remote id. Both orders are lost to the later date sort.
@@ -256,7 +257,7 @@ object MyRepository {
 
         val localLoader = {
             SmartLog.logWithTag("articleDetails",  "localLoader is called for $remoteId")
-            AppRoomDatabase.articles().getByRemoteId(remoteId, async = false)
+            AppRoomDatabase.articles().getByRemoteId(remoteId, autoThread = false)
                     .subscribeOn(Schedulers.io())
                     .map { it.firstOrNull() ?: Article.articleEmpty }
                     .flatMap { article ->
@@ -268,7 +269,7 @@ object MyRepository {
                             AppRoomDatabase.tags()
                                     .getTagsByArticleId(article.id)
                                     .doOnSuccess { tags ->
-                                        article.tags = tags.toList()
+                                        article.tags = tags.toSet()
                                     }
                                     .map { article }
                         }
@@ -280,14 +281,14 @@ object MyRepository {
                     SmartLog.logWithTag("articleDetails",  "remoteMapper is called")
                     // A remote article is passed through ArticlesRepository.syncArticle before
                     // being emitted.
-                    Single.just(Article.from(remoteArticle)).compose(ArticlesRepository.syncArticle)
+                    Single.just(Article.toArticle(remoteArticle)).compose(ArticlesRepository.syncArticle)
                 }
                 .doOnSuccess { article ->
                     SmartLog.logWithTag("articleDetails",  "after doOnSuccess: articleService.getArticleDetails2")
                     // The HTML download runs detached from the returned stream. Its errors are
-                    // only printed, and it is skipped for the empty placeholder or when
-                    // ERApplication.versionCodeLazy is false.
-                    if (article != Article.articleEmpty && ERApplication.versionCodeLazy){
+                    // only printed, and it is skipped for the empty placeholder or when no
+                    // network is available.
+                    if (article != Article.articleEmpty && ERApplication.companion.isNetworkAvailable()){
 
                         SmartLog.logWithTag("articleDetails",  "article DURING DO ON NEXT: ${article.remoteId} - ${article.title}")
 

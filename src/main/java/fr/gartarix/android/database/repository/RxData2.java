@@ -23,10 +23,10 @@ public abstract class RxData2<T> {
     state = State.LoadRequired;
     BehaviorRelay<T> relay = BehaviorRelay.create();
     if (relay == null) {
-      Intrinsics.i();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.b(relay, "BehaviorRelay.create<T>()!!");
+    Intrinsics.checkExpressionValueIsNotNull(relay, "BehaviorRelay.create<T>()!!");
     data = relay;
   }
 
@@ -39,7 +39,7 @@ public abstract class RxData2<T> {
   }
 
   protected final void setState(State state) {
-    Intrinsics.c(state, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(state, "<set-?>");
     this.state = state;
   }
 
@@ -60,47 +60,47 @@ public abstract class RxData2<T> {
   public final Single<T> get() {
     switch (state) {
       case Loaded:
-        Single<T> fromData = data.singleOrError();
-        Intrinsics.b(fromData, "data.singleOrError()");
+        Single<T> fromData = data.take(1).singleOrError();
+        Intrinsics.checkExpressionValueIsNotNull(fromData, "data.take(1).singleOrError()");
         return fromData;
       case LoadRequired:
         if (request == null) {
           state = State.Loading;
           // The value goes into the relay only while the state is not Loaded, so a value already
           // given to set() by a subclass is not overwritten.
-          request = load().K().u(new Consumer<T>() {
+          request = load().toObservable().doOnNext(new Consumer<T>() {
             public final void accept(T value) {
               if (state != State.Loaded) {
                 RxData2.this.getData().accept(value);
               }
             }
-          }).r(new Action() {
+          }).doOnComplete(new Action() {
             public final void run() {
               state = State.Loaded;
             }
-          }).t(new Consumer<Throwable>() {
+          }).doOnError(new Consumer<Throwable>() {
             // On error the state is reset, so the next get() starts a fresh load instead of
             // reusing the failed one.
             public final void accept(Throwable error) {
               state = State.LoadRequired;
               request = null;
             }
-          }).T();
+          }).share();
         }
         if (request != null) {
           Single<T> fromNewRequest = request.singleOrError();
-          Intrinsics.b(fromNewRequest, "request!!.singleOrError()");
+          Intrinsics.checkExpressionValueIsNotNull(fromNewRequest, "request!!.singleOrError()");
           return fromNewRequest;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
       case Loading:
         if (request != null) {
           Single<T> fromRunningRequest = request.singleOrError();
-          Intrinsics.b(fromRunningRequest, "request!!.singleOrError()");
+          Intrinsics.checkExpressionValueIsNotNull(fromRunningRequest, "request!!.singleOrError()");
           return fromRunningRequest;
         }
-        Intrinsics.i();
+        Intrinsics.throwNpe();
         throw null;
       default:
         throw new NoWhenBranchMatchedException();
@@ -108,7 +108,7 @@ public abstract class RxData2<T> {
   }
 
   public final T value() {
-    return data.o0();
+    return data.getValue();
   }
 
   protected enum State {

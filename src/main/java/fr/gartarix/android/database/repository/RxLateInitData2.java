@@ -13,11 +13,11 @@ public abstract class RxLateInitData2<T> extends RxMutableData2<T> {
      * RxMutableData2.
      */
     protected Single<T> load() {
-        Single<T> result = Single.v();
+        Single<T> result = Single.never();
         if (result != null) {
             return result;
         } else {
-            Intrinsics.i();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

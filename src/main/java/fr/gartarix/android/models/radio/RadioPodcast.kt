@@ -15,4 +15,8 @@ data class RadioPodcast(
     val date: Date,
     val durationInSeconds: Long,
     val fileName: String
-) : IdObject
+) : IdObject {
+    companion object {
+        const val TABLE_NAME = "radio_podcasts"
+    }
+}

@@ -15,7 +15,7 @@ public final class WrapJsonArray<T> implements JsonDeserializer<T> {
     public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // wrap the received json under the key before parsing it
         JsonObject jsonObject = new JsonObject();
-        jsonObject.m(this.key, json.c());
+        jsonObject.add(this.key, json.getAsJsonArray());
         Object result = new Gson().fromJson(jsonObject, typeOfT);
         return (T) result;
     }

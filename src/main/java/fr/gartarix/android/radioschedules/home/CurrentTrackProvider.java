@@ -52,10 +52,10 @@ public final class CurrentTrackProvider {
             // Example: a 240 s track with 200 s played gives 240 - 200 + 3 = 43 s. A negative
             // result from an overrunning track is clamped to 0.
             obs = Single.timer(Math.max(0L, next),TimeUnit.SECONDS)
-                    .o((CurrentTrackFetcher.INSTANCE))
-                    .u((TrackInfoExtractor.INSTANCE))
-                    .l((TrackInfoStorer.INSTANCE))
-                    .k((TrackInfoClearer.INSTANCE));
+                    .flatMap((CurrentTrackFetcher.INSTANCE))
+                    .map((TrackInfoExtractor.INSTANCE))
+                    .doOnSuccess((TrackInfoStorer.INSTANCE))
+                    .doOnError((TrackInfoClearer.INSTANCE));
             return obs;
         }
     }

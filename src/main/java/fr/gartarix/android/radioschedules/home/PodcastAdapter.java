@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import fr.gartarix.android.AppConfig;
 import com.gartarix.android.R;
 
 import fr.gartarix.android.radioschedules.home.ui.RadioHomePodcastUi;
@@ -42,9 +44,9 @@ public final class PodcastAdapter extends ListAdapter<RadioHomePodcastUi, Podcas
         // The row image is keyed by the podcast's show id, so every podcast of one show gets the
         // same image.
         final RadioHomePodcastUi item = getItem(position);
-        ((d.c.a.i_2) d.c.a.c_2.t(holder.itemView.getContext())
-                .r("https://media.example/show/" + item.getShowId() + ".jpg").g(j_2.a_4))
-                .D0(holder.getImageView());
+        Glide.with(holder.itemView.getContext())
+                .load(AppConfig.rewrite("https://media.example/show/" + item.getShowId() + ".jpg")).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView());
         holder.getTitleView().setText(item.getTitle());
         TextView descriptionView = holder.getDescriptionView();
         // 0 is View.VISIBLE and 8 is View.GONE; an empty description collapses the view so it

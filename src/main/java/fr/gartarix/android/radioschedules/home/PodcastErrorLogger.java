@@ -15,7 +15,7 @@ final class PodcastErrorLogger extends Lambda implements Function1<Throwable, Un
 
     @Override
     public Unit invoke(Throwable it) {
-        SmartLog.log("radionew", "podcasts/shows: error " + it.getMessage());
+        SmartLog.logWithTag("radionew", "podcasts/shows: error " + it.getMessage());
         it.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.ohoussein.playpause.PlayPauseView
 import app.recycler.RecyclerSetup
 import app.util.log.SmartLog
+import fr.gartarix.android.AppConfig
 import fr.gartarix.android.ViewIds
 import fr.gartarix.android.audio.ExoMediaPlaybackService
 import fr.gartarix.android.audio.MediaPlaybackFragment
@@ -30,20 +31,20 @@ import fr.gartarix.android.radioschedules.radioshow.RadioShowDetailsActivity
 @MakeActivityStarter
 class RadioHomeFragment : MediaPlaybackFragment() {
 
-    private val viewModel: RadioHomeViewModel by viewModels()
+    private val viewModel: RadioHomeViewModel by lazy { ViewModelProvider(this).get(RadioHomeViewModel::class.java) }
     /**
      * The cast throws if this is first read before setupRecyclerViews has attached a ShowAdapter,
      * so first access waits until bindViewState.
      */
     private val showAdapter by lazy { view?.findViewById<RecyclerView>(ViewIds.showRecyclerView)?.adapter as ShowAdapter }
-    private val podcastAdapter by lazy { view?.findViewById<RecyclerView>(ViewIds.podcastRecyclerView)?.adapter as RadioHomePodcastAdapter }
+    private val podcastAdapter by lazy { view?.findViewById<RecyclerView>(ViewIds.podcastRecyclerView)?.adapter as PodcastAdapter }
 
     private fun setupRecyclerViews() {
         view?.findViewById<RecyclerView>(ViewIds.podcastRecyclerView)?.also {
             RecyclerSetup.setupVertical(
                     it,
-                    RadioHomePodcastAdapter {
-                        RadioPodcastDetailsActivity.startByName(requireActivity(), it.id)
+                    PodcastAdapter {
+                        RadioPodcastDetailsActivity.start(requireActivity(), it.id)
                     }
             )
         }
@@ -95,17 +96,17 @@ class RadioHomeFragment : MediaPlaybackFragment() {
 
                     // Paused audio resumes with play(). Any other state asks for "Radio ERFM"
                     // again through playFromMediaId.
-                    if (isVideoMedia)
+                    if (isVideoMedia())
                         playMedia(requireActivity(), "Radio ERFM", bundle)
                     else if (extrasState.state != PlaybackStateCompat.STATE_PAUSED) {
                         SmartLog.logWithTag("HomeActivity", "call playFromMediaId(MediaProvider.ERFM_ID)")
-                        transportControls.playFromMediaId("Radio ERFM", bundle)
+                        getMediaController().playFromMediaId("Radio ERFM", bundle)
                     } else {
                         SmartLog.logWithTag("HomeActivity", "PlaybackStateCompat.STATE_PAUSED -> call play()")
-                        transportControls.play()
+                        getMediaController().play()
                     }
                 } else {
-                    transportControls.pause()
+                    getMediaController().pause()
                 }
             } else {
                 // A disconnected browser only shows a snackbar and sends no command.
@@ -121,7 +122,7 @@ class RadioHomeFragment : MediaPlaybackFragment() {
     private fun updatePlaybackControls(playbackState: PlaybackStateCompat?) {
         SmartLog.logWithTag("radio", "updateDrawerHeader: $playbackState")
         when {
-            isStreamingMedia -> {
+            isAudioMedia() -> {
                 when (playbackState?.state) {
                     PlaybackStateCompat.STATE_BUFFERING -> {
                         view!!.findViewById<ProgressBar>(ViewIds.radio_home_spinner).visibility = View.VISIBLE
@@ -152,7 +153,7 @@ class RadioHomeFragment : MediaPlaybackFragment() {
         // A null current track leaves the previous cover and texts in place.
         viewState.currentTrack?.let {
             Glide.with(this)
-                    .load("http://covers.example/cover." + it.fileNumber + ".png")
+                    .load(AppConfig.rewrite("http://covers.example/cover." + it.fileNumber + ".png"))
                     .placeholder(R.drawable.ic_erfm_notification2)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(view!!.findViewById<ImageView>(ViewIds.currentTrackImage))
@@ -227,6 +228,10 @@ class RadioHomeFragment : MediaPlaybackFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupRecyclerViews()
+        // The schedule page links its podcasts with play:// and download://, which its web view handles.
+        view.findViewById<View>(ViewIds.schedule_button).setOnClickListener {
+            RadioScheduleWebviewActivityStarter.start(requireContext(), getString(R.string.radio_schedule), AppConfig.rewrite("http://radio.app-host.example/programme.html"))
+        }
 
         // Observing with viewLifecycleOwner ends delivery at onDestroyView, so the view!! calls
         // below run on a live view.

@@ -16,6 +16,13 @@ import fr.gartarix.android.radioschedules.radioshow.PodcastRefresher;
 import fr.gartarix.android.radioschedules.radioshow.ShowRefresher;
 import fr.gartarix.android.util.LiveDataZipKt;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,13 +51,13 @@ public final class RadioHomeViewModel extends BaseViewModel {
     private final void loadCurrentTrack(final boolean forceReload) {
         // The second argument is true only while no track is held: before the first success, and
         // again after any failure, since errors reset the track to null.
-        g.a.v currentTrackSingle = CurrentTrackProvider.getCurrentTrackSingle$default(new CurrentTrackProvider(), false,
-                this.currentTrack.getValue() == null, 1, null).u(TrackInfoMapper.INSTANCE).D(g.a.k0.a.c())
-                .w(g.a.b0.c.a.a());
+        Single<TrackInfoEntity> currentTrackSingle = CurrentTrackProvider.getCurrentTrackSingleDefault(new CurrentTrackProvider(), false,
+                this.currentTrack.getValue() == null, 1, null).map(TrackInfoMapper.INSTANCE).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         Function1<TrackInfoEntity, Unit> onSuccess = new Function1<TrackInfoEntity, Unit>() {
             @Override
             public Unit invoke(TrackInfoEntity track) {
-                SmartLog.log("radionew", "currentTrack.track: " + track);
+                SmartLog.logWithTag("radionew", "currentTrack.track: " + track);
                 RadioHomeViewModel.access$getCurrentTrackData$p(RadioHomeViewModel.this).setValue(track);
                 // keeps polling the current track while a forced reload is requested
                 if (forceReload) {
@@ -59,10 +66,10 @@ public final class RadioHomeViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        addDisposable(g.a.j0.c_2.f(currentTrackSingle, new Function1<Throwable, Unit>() {
+        addDisposable(SubscribersKt.subscribeBy(currentTrackSingle, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                SmartLog.log("radionew", "error " + it.getMessage());
+                SmartLog.logWithTag("radionew", "error " + it.getMessage());
                 // Clearing the track makes the view state show no current track instead of a stale
                 // one.
                 RadioHomeViewModel.access$getCurrentTrackData$p(RadioHomeViewModel.this).setValue(null);
@@ -121,15 +128,15 @@ public final class RadioHomeViewModel extends BaseViewModel {
         this.viewState = viewStateData;
         // Podcasts and shows are refreshed together. Only the callback attached after both sets
         // loading to false, and errors go to PodcastErrorLogger.
-        g.a.b_2 refreshAll = g.a.b_2.j(PodcastRefresher.refresh$default(new PodcastRefresher(), false, 1, null),
-                ShowRefresher.refresh$default(new ShowRefresher(), false, 1, null))
-                .s(g.a.k0.a.c()).l(g.a.b0.c.a.a()).h(new g.a.e0.a() {
+        Completable refreshAll = Completable.mergeArray(new PodcastRefresher().refresh(false),
+                new ShowRefresher().refresh(false))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
             @Override
             public final void run() {
                 RadioHomeViewModel.access$getLoadingData$p(RadioHomeViewModel.this).setValue(Boolean.FALSE);
             }
         });
-        addDisposable(g.a.j0.c_2.g(refreshAll, PodcastErrorLogger.INSTANCE, null, 2, null));
+        addDisposable(SubscribersKt.subscribeBy(refreshAll, PodcastErrorLogger.INSTANCE, () -> Unit.INSTANCE));
     }
 
     /**

@@ -29,6 +29,9 @@ import app.util.log.SmartLog;
 import app.mvp.MvpView;
 
 import com.gartarix.android.R;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import fr.gartarix.android.AppConfig;
 
 import fr.gartarix.android.audio.BaseMvpActivity;
 import fr.gartarix.android.intents.FacebookIntents;
@@ -47,7 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter, Object>
+public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter, MvpView>
         implements MvpView {
 
     /**
@@ -60,7 +63,7 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
      * Fed in onServiceConnected so that callers waiting in getPodcastServiceSingle receive the
      * service instance.
      */
-    d.f.b.c_2<PodcastDownloadForegroundService> serviceSubject = d.f.b.c_2.n0();
+    PublishRelay<PodcastDownloadForegroundService> serviceSubject = PublishRelay.create();
     protected Toolbar toolbar;
     WebView webView;
     ProgressBar progressBar;
@@ -156,22 +159,22 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NavUtils.c(RadioScheduleWebviewActivity.this) != null
-                        && getSupportFragmentManager().b0() <= 0) {
-                    Intent upIntent = NavUtils.a(RadioScheduleWebviewActivity.this);
-                    if (NavUtils.g(RadioScheduleWebviewActivity.this, upIntent)
+                if (NavUtils.getParentActivityName(RadioScheduleWebviewActivity.this) != null
+                        && getSupportFragmentManager().getBackStackEntryCount() <= 0) {
+                    Intent upIntent = NavUtils.getParentActivityIntent(RadioScheduleWebviewActivity.this);
+                    if (NavUtils.shouldUpRecreateTask(RadioScheduleWebviewActivity.this, upIntent)
                             || isTaskRoot()) {
-                        TaskStackBuilder.i(RadioScheduleWebviewActivity.this)
-                                .d(upIntent)
-                                .j();
+                        TaskStackBuilder.create(RadioScheduleWebviewActivity.this)
+                                .addNextIntentWithParentStack(upIntent)
+                                .startActivities();
                     } else {
                         // From API 21 on, this branch only goes back.
                         if (Build.VERSION.SDK_INT < 21) {
-                            NavUtils.f(RadioScheduleWebviewActivity.this, upIntent);
+                            NavUtils.navigateUpTo(RadioScheduleWebviewActivity.this, upIntent);
                         } else {
                             onBackPressed();
                         }
@@ -198,10 +201,10 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
                         @Override
                         public void subscribe(SingleEmitter<PodcastDownloadForegroundService> emitter) {
 
-                            disposeOnDestroy((serviceSubject.N(Schedulers.c()))
-                                    .d0(AndroidSchedulers.mainThread())
-                                    .e0(1L)
-                                    .Z(
+                            disposeOnDestroy((serviceSubject.observeOn(Schedulers.io()))
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .take(1L)
+                                    .subscribe(
                                             new Consumer<PodcastDownloadForegroundService>() {
                                                 @Override
                                                 public void accept(PodcastDownloadForegroundService item) {
@@ -245,7 +248,7 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            SmartLog.i("WebViewFragment: shouldOverrideUrlLoading: " + url);
+            SmartLog.logDefault("WebViewFragment: shouldOverrideUrlLoading: " + url);
 
             Uri uri = Uri.parse(url);
 
@@ -284,16 +287,16 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
                     SmartLog.logWithTag("WebViewFragment", "value: " + uri.getQueryParameter(key));
                 }
 
-                if (PodcastManager.PodcastFileStore.isDownloaded(uri)) {
+                if (PodcastManager.INSTANCE.isDownloaded(uri)) {
 
                     SmartLog.logWithTag("WebViewFragment", "found local podcast");
 
-                    File mediaFile = PodcastManager.PodcastFileStore.getFile(activity, uri);
+                    File mediaFile = PodcastManager.INSTANCE.getFile(activity, uri);
                     RadioScheduleWebviewActivity.this.playMedia(RadioScheduleWebviewActivity.this, mediaFile.getAbsolutePath(), null);
                 } else {
                     // Both replace calls change every occurrence in the string, not just the
                     // first.
-                    RadioScheduleWebviewActivity.this.playMedia(RadioScheduleWebviewActivity.this, url.replace("play://", "http://").replace("click.erfm.fr", "podcast.erfm.fr"), null);
+                    RadioScheduleWebviewActivity.this.playMedia(RadioScheduleWebviewActivity.this, AppConfig.rewrite(url.replace("play://", "http://").replace("click.erfm.fr", "podcast.erfm.fr")), null);
                 }
 
 
@@ -303,16 +306,16 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
             // the download service.
             if (url.startsWith("download://")) {
 
-                if (PodcastManager.PodcastFileStore.isDownloaded(uri)) {
+                if (PodcastManager.INSTANCE.isDownloaded(uri)) {
 
                     SmartLog.logWithTag("WebViewFragment", "found local podcast");
 
 
-                    File mediaFile = PodcastManager.PodcastFileStore.getFile(activity, uri);
+                    File mediaFile = PodcastManager.INSTANCE.getFile(activity, uri);
                     RadioScheduleWebviewActivity.this.playMedia(RadioScheduleWebviewActivity.this, mediaFile.getAbsolutePath(), null);
                 } else {
 
-                    SmartLog.i("WebViewFragment: local podcast not found try to download it: "+url);
+                    SmartLog.logDefault("WebViewFragment: local podcast not found try to download it: "+url);
 
                     // The service is started as a foreground service as well as bound. That way
                     // its lifetime is not tied only to this binding, and a download can outlive
@@ -324,7 +327,7 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
                     }
 
                     disposeOnDestroy(getPodcastServiceSingle()
-                            .A(new Consumer<PodcastDownloadForegroundService>() {
+                            .subscribe(new Consumer<PodcastDownloadForegroundService>() {
                                 @Override
                                 public void accept(PodcastDownloadForegroundService podcastDownloadService) {
                                     podcastDownloadService.downloadPodcast(url.replace("download://", "http://").replace("click.erfm.fr","podcast.erfm.fr"));

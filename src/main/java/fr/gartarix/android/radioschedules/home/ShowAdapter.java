@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import fr.gartarix.android.AppConfig;
 import com.gartarix.android.R;
 
 import fr.gartarix.android.models.radio.RadioShow;
@@ -37,9 +39,9 @@ public final class ShowAdapter extends ListAdapter<RadioShow, ShowAdapter.ShowVi
         // The image URL uses the show's own id, the same key podcast rows use through their show
         // id.
         final RadioShow item = this.getItem(position);
-        ((d.c.a.i_2) d.c.a.c_2.t(holder.itemView.getContext())
-                .r("https://media.example/show/" + item.getId() + ".jpg").g(j_2.a_4))
-                .D0(holder.getImageView());
+        Glide.with(holder.itemView.getContext())
+                .load(AppConfig.rewrite("https://media.example/show/" + item.getId() + ".jpg")).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView());
         // Rebound on every bind so a recycled holder reports the current item. The handler also
         // gets this row's image view, for callers that need the clicked view.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -5,7 +5,7 @@ import fr.gartarix.android.network.reponses.models.radio.CurrentTrackResponse;
 /**
  * Stateless shared mapper from the remote track response to TrackInfoEntity.
  */
-final class TrackInfoMapper<T, R> implements g.a.e0.g_2 {
+final class TrackInfoMapper<T, R> implements io.reactivex.functions.Function {
     public final TrackInfoEntity apply(CurrentTrackResponse.TrackInfoRemote remote) {
         return CurrentTrackMapperKt.toEntity(remote);
     }

@@ -12,13 +12,14 @@ import com.gartarix.android.R;
 
 import fr.gartarix.android.download.DownloadService;
 import fr.gartarix.android.download.FileDownloader;
-import fr.gartarix.android.event.PodcastDownloadEvent;
+import fr.gartarix.android.download2.PodcastDownloadEvent;
 import fr.gartarix.android.util.InputStreamProgress;
 
-import g.a.c0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import app.util.log.SmartLog;
-import j.e0.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -81,8 +82,8 @@ public final class PodcastDownloadForegroundService extends DownloadService {
         // and adds the cancel action. This check must stay before addDownload below, or the count
         // would never be zero here.
         if (getDownloads().getDownloadCount() == 0) {
-            startForeground(getNotificationId(), getNotificationBuilder().c());
-            getNotificationBuilder().b(createCancelAction());
+            startForeground(getNotificationId(), getNotificationBuilder().build());
+            getNotificationBuilder().addAction(createCancelAction());
         }
 
         // The url is registered before the fetch starts, so the first progress update already
@@ -92,10 +93,10 @@ public final class PodcastDownloadForegroundService extends DownloadService {
         final CompositeDisposable disposables = getDisposables();
         // Interrupted and socket errors are reported as a cancellation and any other error as a
         // failure. Both post a terminal event for this url and then clean up with that message.
-        final g.a.h0.a<FileDownloader.DownloadResult> observer = new g.a.h0.a<FileDownloader.DownloadResult>() {
+        final DisposableSingleObserver<FileDownloader.DownloadResult> observer = new DisposableSingleObserver<FileDownloader.DownloadResult>() {
 
             @Override
-            public void b(@NotNull final Throwable e) {
+            public void onError(@NotNull final Throwable e) {
                 e.printStackTrace();
                 final String errorMessage;
                 if (e instanceof InterruptedException || e instanceof SocketException) {
@@ -103,43 +104,45 @@ public final class PodcastDownloadForegroundService extends DownloadService {
                 } else {
                     errorMessage = "Échec du téléchargement";
                 }
-                PodcastDownloadEvent.instance.post(PodcastDownloadEvent.Status.companion.error(url, 100, errorMessage));
-                DownloadService.cleanAfterFinish$default(PodcastDownloadForegroundService.this, errorMessage, null, 2, null);
+                PodcastDownloadEvent.INSTANCE.emit(PodcastDownloadEvent.PodcastDownload.Companion.createFailed(url, 100, errorMessage));
+                getDownloads().finishDownload(url);
+                // Other downloads still running keep the service and its notification going.
+                if (getDownloads().areAllDone()) DownloadService.cleanAfterFinish$default(PodcastDownloadForegroundService.this, errorMessage, null, 2, null);
             }
 
             @Override
-            public void d(@NotNull final FileDownloader.DownloadResult downloadResult) {
+            public void onSuccess(@NotNull final FileDownloader.DownloadResult downloadResult) {
                 SmartLog.logWithTag("PodcastDownloadForegroundService", "Downloaded file: " + downloadResult);
                 getDownloads().finishDownload(url);
 
-                PodcastDownloadEvent.instance.post(PodcastDownloadEvent.Status.companion.success(url, 100, downloadResult.getFile().getAbsolutePath(), downloadResult.isFromLocal()));
-                DownloadService.cleanAfterFinish$default(PodcastDownloadForegroundService.this, "Téléchargement terminé", null, 2, null);
+                PodcastDownloadEvent.INSTANCE.emit(PodcastDownloadEvent.PodcastDownload.Companion.createSuccess(url, 100, downloadResult.getFile().getAbsolutePath(), downloadResult.isFromLocal()));
+                if (getDownloads().areAllDone()) DownloadService.cleanAfterFinish$default(PodcastDownloadForegroundService.this, "Téléchargement terminé", null, 2, null);
             }
         };
 
-        PodcastManager.instance.download(StringsKt.replace$default(url, "download://", "http://", false, 4, null),
-                new g.a.m0.a<InputStreamProgress>() {
+        PodcastManager.INSTANCE.download(url.replace("download://", "http://"),
+                new DisposableSubscriber<InputStreamProgress>() {
 
                     private long lastNotifyTime;
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         SmartLog.logWithTag("PodcastManager", "onCompleted: " + url);
                     }
 
                     @Override
-                    public void b(@NotNull final Throwable e) {
+                    public void onError(@NotNull final Throwable e) {
                         SmartLog.logWithTag("PodcastManager", "onError: " + url);
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void e(@NotNull final InputStreamProgress progress) {
+                    public void onNext(@NotNull final InputStreamProgress progress) {
                         SmartLog.logWithTag("PodcastManager", "progress: " + progress.getProgressPercent() + " -> notify:" + getNotificationId());
                         getDownloads().updateProgress(url, progress.getProgressPercent());
                         // The event carries the average over all running downloads, not this url's
                         // own percent.
-                        PodcastDownloadEvent.instance.post(PodcastDownloadEvent.Status.companion.progress(url, getDownloads().getAverageProgress()));
+                        PodcastDownloadEvent.INSTANCE.emit(PodcastDownloadEvent.PodcastDownload.Companion.createPending(url, getDownloads().getAverageProgress()));
 
                         // Progress from 95 to 100 inclusive never touches the notification. The
                         // progress event above is still posted for every step.
@@ -152,27 +155,27 @@ public final class PodcastDownloadForegroundService extends DownloadService {
                             if (tick <= System.currentTimeMillis()) {
                                 lastNotifyTime = System.currentTimeMillis();
                                 getNotificationBuilder().setProgress(100, getDownloads().getAverageProgress(), false);
-                                getNotificationBuilder().p(getNotificationText());
-                                getNotificationManager().notify(getNotificationId(), getNotificationBuilder().c());
+                                getNotificationBuilder().setContentText(getNotificationText());
+                                getNotificationManager().notify(getNotificationId(), getNotificationBuilder().build());
                             }
                         }
                     }
-                }).E(observer);
+                }).subscribeWith(observer);
 
         // The observer joins the service's disposables so it is disposed together with the others.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     @NotNull
     @Override
     public NotificationCompat.Builder customizeNotification(@NotNull final NotificationCompat.Builder builder) {
-        builder.q("ERFM");
-        builder.m(ContextCompat.d(this, R.color.blueER));
-        builder.p(getNotificationText());
-        builder.D(R.drawable.ic_radio_black_24dp);
+        builder.setContentTitle("ERFM");
+        builder.setColor(ContextCompat.getColor(this, R.color.blueER));
+        builder.setContentText(getNotificationText());
+        builder.setSmallIcon(R.drawable.ic_radio_black_24dp);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_erfm_notification2));
         // Public visibility shows the whole notification on the lock screen.
-        builder.K(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         return builder;
     }
 

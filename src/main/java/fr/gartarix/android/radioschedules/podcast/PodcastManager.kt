@@ -6,8 +6,8 @@ import app.util.log.SmartLog
 import fr.gartarix.android.ERApplication
 import fr.gartarix.android.download.FileDownloader
 import fr.gartarix.android.network.ServerApi
-import g.a.v
-import l.r
+import io.reactivex.Single
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 /**
@@ -16,10 +16,12 @@ import okhttp3.ResponseBody
  */
 object PodcastManager : FileDownloader() {
 
-    override val downloadDirectory: String =
-        ERApplication.applicationContextLazy.getExternalFilesDir(Environment.DIRECTORY_PODCASTS)!!.path + "/Radio/"
+    private val downloadDirectory: String =
+        ERApplication.companion.appContext.getExternalFilesDir(Environment.DIRECTORY_PODCASTS)!!.path + "/Radio/"
 
-    override fun createDownloadStream(url: String): v<r<ResponseBody>> {
+    override fun getDownloadDirectory(): String = downloadDirectory
+
+    override fun createDownloadStream(url: String): Single<Response<ResponseBody>> {
         return ServerApi.erPodcastService.downloadFile(url)
     }
 
@@ -30,7 +32,7 @@ object PodcastManager : FileDownloader() {
      */
     override fun getFileName(uri: Uri): String {
         val fileName = uri.toString().split("/").last()
-        SmartLog.log("PodcastManager.extractFileName", "getFileName:$uri and podcastName:$fileName")
+        SmartLog.logWithTag("PodcastManager.extractFileName", "getFileName:$uri and podcastName:$fileName")
         return if (fileName.startsWith("/")) {
             fileName.substring(1)
         } else {

@@ -2,7 +2,7 @@ package fr.gartarix.android.radioschedules.radioshow
 
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.mapping.radio.toLocalPodcast
+import fr.gartarix.android.mapping.toLocalPodcast
 import fr.gartarix.android.models.radio.RadioPodcast
 import fr.gartarix.android.network.ServerApi
 import fr.gartarix.android.network.reponses.models.radio.RadioPodcastResponse
@@ -81,7 +81,7 @@ class PodcastRefresher {
          * response are never removed here.
          */
         override fun apply(t: RadioPodcast): Observable<RadioPodcast> {
-            return AppRoomDatabase.radioPodcasts()
+            return AppRoomDatabase.Companion.radioPodcasts()
                     .addOrUpdate(t)
                     .toObservable()
         }

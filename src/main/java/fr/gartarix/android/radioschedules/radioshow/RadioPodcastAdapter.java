@@ -13,8 +13,8 @@ import com.gartarix.android.R;
 
 import fr.gartarix.android.models.radio.RadioPodcast;
 
-import j.Unit;
-import j.z.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,12 +28,12 @@ public final class RadioPodcastAdapter extends ListAdapter<RadioPodcast, RadioPo
     private final Function1<RadioPodcast, Unit> onPodcastClick;
 
     @Override
-    public void u(@NotNull final PodcastViewHolder holder, final int position) {
-        final RadioPodcast item = G(position);
+    public void onBindViewHolder(@NotNull final PodcastViewHolder holder, final int position) {
+        final RadioPodcast item = getItem(position);
         holder.getTitleView().setText(item.getTitle());
         // The listener is set again on every bind so it captures this position's item, not one
         // left over from a recycled row.
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onPodcastClick.invoke(item);
@@ -43,7 +43,7 @@ public final class RadioPodcastAdapter extends ListAdapter<RadioPodcast, RadioPo
 
     @NotNull
     @Override
-    public PodcastViewHolder w(@NotNull final ViewGroup parent, final int viewType) {
+    public PodcastViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_show_details_podcast, parent, false);
         return new PodcastViewHolder(v);
     }
@@ -51,12 +51,12 @@ public final class RadioPodcastAdapter extends ListAdapter<RadioPodcast, RadioPo
     @NotNull
     private static final DiffUtil.ItemCallback<RadioPodcast> DIFF_CALLBACK = new DiffUtil.ItemCallback<RadioPodcast>() {
         @Override
-        public boolean a(@NotNull RadioPodcast oldItem, @NotNull RadioPodcast newItem) {
+        public boolean areContentsTheSame(@NotNull RadioPodcast oldItem, @NotNull RadioPodcast newItem) {
             return false;
         }
 
         @Override
-        public boolean b(@NotNull RadioPodcast oldItem, @NotNull RadioPodcast newItem) {
+        public boolean areItemsTheSame(@NotNull RadioPodcast oldItem, @NotNull RadioPodcast newItem) {
             return false;
         }
     };

@@ -7,29 +7,35 @@ import android.os.Build
 import android.os.Bundle
 import android.transition.Transition
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.app.g
-import androidx.core.app.p
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.app.NavUtils
+import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import com.bumptech.glide.load.n.q
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import fr.gartarix.android.AppConfig
 import com.gartarix.android.R
 import fr.gartarix.android.dao.CompleteRadioShow
 import fr.gartarix.android.models.radio.RadioPodcast
 import fr.gartarix.android.radioschedules.podcast.details.RadioPodcastDetailsActivity
-import fr.gartarix.android.util.dpToPx
-import kotlinx.android.synthetic.main.radio_show_details_layout.*
+import fr.gartarix.android.util.DimensionsKt
 import app.ui.decor.ColorDividerDecoration
 import app.ui.decor.EdgeSpacingDecoration
-import lib.commons.core.view.ViewHelper
 import app.recycler.RecyclerSetup
 
 class RadioShowDetailsActivity : AppCompatActivity() {
@@ -54,17 +60,21 @@ class RadioShowDetailsActivity : AppCompatActivity() {
      * Resolved on first use from the adapter already attached to podcastRecyclerView. It must not
      * be read before setupPodcastList has run, or the cast fails.
      */
-    private val podcastAdapter: PodcastAdapter by lazy(PodcastAdapterProvider())
+    private val podcastAdapter: RadioPodcastAdapter by lazy(PodcastAdapterProvider())
 
     /**
      * Kept in this activity's ViewModelStore, so the factory below runs only when the store has no
      * RadioShowViewModel yet.
      */
-    private val viewModel: RadioShowViewModel by ViewModelLazy(
-        RadioShowViewModel::class,
-        ViewModelStoreProvider(this),
-        ViewModelFactoryProvider()
-    )
+    private val viewModel: RadioShowViewModel by lazy {
+        ViewModelProvider(ViewModelStoreProvider(this)(), ViewModelFactoryProvider()()).get(RadioShowViewModel::class.java)
+    }
+
+    private val radio_show_details_layout_root get() = findViewById<MotionLayout>(R.id.radio_show_details_layout_root)
+    private val podcastRecyclerView get() = findViewById<RecyclerView>(R.id.podcastRecyclerView)
+    private val motion_state_top_limit get() = findViewById<View>(R.id.motion_state_top_limit)
+    private val radio_show_subscribe_button get() = findViewById<CompoundButton>(R.id.radio_show_subscribe_button)
+    private val radio_show_subscribe_title get() = findViewById<View>(R.id.radio_show_subscribe_title)
 
     private fun setupSharedElementTransition() {
         // The listener removes itself on end, so the header sequence runs once, on the first
@@ -75,13 +85,13 @@ class RadioShowDetailsActivity : AppCompatActivity() {
             }
 
             override fun onTransitionEnd(transition: Transition?) {
-                radio_show_details_layout_root.e0(R.id.radio_show_uninit, R.id.radio_show_header_opened)
-                radio_show_details_layout_root.h0()
+                radio_show_details_layout_root.setTransition(R.id.radio_show_uninit, R.id.radio_show_header_opened)
+                radio_show_details_layout_root.transitionToEnd()
                 // The second step waits 125 ms after the first.
                 radio_show_details_layout_root.postDelayed({
-                    radio_show_details_layout_root.W(R.id.radio_show_init_transition).E(false)
-                    radio_show_details_layout_root.i0()
-                    radio_show_details_layout_root.e0(R.id.radio_show_header_opened, R.id.radio_show_header_closed)
+                    radio_show_details_layout_root.getTransition(R.id.radio_show_init_transition).setEnable(false)
+                    radio_show_details_layout_root.transitionToStart()
+                    radio_show_details_layout_root.setTransition(R.id.radio_show_header_opened, R.id.radio_show_header_closed)
                 }, 125L)
                 window.sharedElementEnterTransition.removeListener(this)
             }
@@ -103,24 +113,24 @@ class RadioShowDetailsActivity : AppCompatActivity() {
 
     private fun setupPodcastList() {
         val podcastList = podcastRecyclerView
-        RecyclerSetup.setupHorizontal(podcastList, PodcastAdapter(PodcastClickHandler()), null)
+        RecyclerSetup.setupHorizontal(podcastList, RadioPodcastAdapter(PodcastClickHandler()), null)
 
         podcastRecyclerView.addItemDecoration(
             ColorDividerDecoration(
                 ContextCompat.getColor(
                     this,
                     R.color.whiteSecondaryText
-                ), dpToPx(1, podcastRecyclerView.resources)
+                ), DimensionsKt.dpToPx(1, podcastRecyclerView.resources)
             )
         )
 
-        podcastRecyclerView.addItemDecoration(EdgeSpacingDecoration(dpToPx(48, podcastRecyclerView.resources)))
+        podcastRecyclerView.addItemDecoration(EdgeSpacingDecoration(DimensionsKt.dpToPx(48, podcastRecyclerView.resources)))
 
         // Gives the top limit view the status bar's height.
         motion_state_top_limit.layoutParams = motion_state_top_limit.layoutParams.also {
-            val statusBarHeightMessage =
-                "ViewHelper.getStatusBarHeight(resources): ${ViewHelper.getStatusBarHeight(podcastRecyclerView.resources)}"
-            it.height = ViewHelper.getStatusBarHeight(podcastRecyclerView.resources)
+            val res = podcastRecyclerView.resources
+            val statusBarHeight = res.getIdentifier("status_bar_height", "dimen", "android").let { id -> if (id > 0) res.getDimensionPixelSize(id) else 0 }
+            it.height = statusBarHeight
         }
 
         // The switch only shows the stored state. Taps are taken by radio_show_subscribe_title.
@@ -138,20 +148,20 @@ class RadioShowDetailsActivity : AppCompatActivity() {
             podcastAdapter.submitList(completeShow.podcasts)
         }
 
-        d.c.a.c.v(this)
-            .r("https://radio.example/show/${completeShow.show.id}.jpg")
-            .g(com.bumptech.glide.load.n.j.a)
-            .d()
+        Glide.with(this)
+            .load(AppConfig.rewrite("https://radio.example/show/${completeShow.show.id}.jpg"))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
             .apply {
                 // Both outcomes start the postponed enter transition, so a failed header image
                 // does not leave the screen waiting. Returning false leaves the result to the
                 // target.
-                F0(object : d.c.a.q.e<Drawable> {
+                listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: d.c.a.q.j.h<Drawable>?,
-                        dataSource: com.bumptech.glide.load.a?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         startPostponedEnterTransition()
@@ -159,9 +169,9 @@ class RadioShowDetailsActivity : AppCompatActivity() {
                     }
 
                     override fun onLoadFailed(
-                        e: q?,
+                        e: GlideException?,
                         model: Any?,
-                        target: d.c.a.q.j.h<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         startPostponedEnterTransition()
@@ -169,7 +179,7 @@ class RadioShowDetailsActivity : AppCompatActivity() {
                     }
                 })
             }
-            .D0(findViewById<ImageView>(R.id.radio_show_details_header_image))
+            .into(findViewById<ImageView>(R.id.radio_show_details_header_image))
 
         radio_show_subscribe_button.isChecked = completeShow.show.isSubscribed
         radio_show_subscribe_title.setOnClickListener {
@@ -205,20 +215,20 @@ class RadioShowDetailsActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // Empty title so only the navigation icon shows.
         title = ""
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
-            if (g.c(this) != null && supportFragmentManager.b0() <= 0) {
-                val upIntent = g.a(this)!!
-                if (g.g(this, upIntent) ||
+            if (NavUtils.getParentActivityName(this) != null && supportFragmentManager.backStackEntryCount <= 0) {
+                val upIntent = NavUtils.getParentActivityIntent(this)!!
+                if (NavUtils.shouldUpRecreateTask(this, upIntent) ||
                     isTaskRoot
                 ) {
-                    val stackBuilder = p.i(this)
-                    stackBuilder.d(upIntent)
-                    stackBuilder.j()
+                    val stackBuilder = TaskStackBuilder.create(this)
+                    stackBuilder.addNextIntentWithParentStack(upIntent)
+                    stackBuilder.startActivities()
                     return@setNavigationOnClickListener
                 }
                 if (Build.VERSION.SDK_INT < 21) {
-                    g.f(this, upIntent)
+                    NavUtils.navigateUpTo(this, upIntent)
                     return@setNavigationOnClickListener
                 }
             }
@@ -243,9 +253,9 @@ class RadioShowDetailsActivity : AppCompatActivity() {
         }
     }
 
-    private inner class PodcastAdapterProvider : (() -> PodcastAdapter) {
+    private inner class PodcastAdapterProvider : (() -> RadioPodcastAdapter) {
         override fun invoke() =
-            podcastRecyclerView.adapter as PodcastAdapter
+            podcastRecyclerView.adapter as RadioPodcastAdapter
 
     }
 

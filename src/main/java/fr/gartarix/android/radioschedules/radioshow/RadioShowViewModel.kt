@@ -11,6 +11,7 @@ import fr.gartarix.android.models.radio.RadioShow
 import fr.gartarix.android.notifications.ERNotifications
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import app.util.log.SmartLog
 
 class RadioShowViewModel(showId: Long) : BaseViewModel() {
@@ -23,7 +24,7 @@ class RadioShowViewModel(showId: Long) : BaseViewModel() {
         Transformations.map(
             Transformations.map(
                 Transformations.distinctUntilChanged(
-                    AppRoomDatabase.completeRadioShows()
+                    AppRoomDatabase.Companion.completeRadioShows()
                         .getById(showId)
                 ),
                 ShowByIdMapper(showId)
@@ -39,18 +40,18 @@ class RadioShowViewModel(showId: Long) : BaseViewModel() {
      */
     init {
         addDisposable(
-            RefreshRadioShowUsecase()
+            ShowRefresher()
                 .refresh()
-                .s(g.a.k0.a.c())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ShowRefreshErrorHandler)
         )
 
         addDisposable(
-            RefreshRadioPodcastUsecase()
+            PodcastRefresher()
                 .refresh()
-                .s(g.a.k0.a.c())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = PodcastRefreshErrorHandler)
         )
 
@@ -68,7 +69,7 @@ class RadioShowViewModel(showId: Long) : BaseViewModel() {
             ERNotifications.subscribeToTopic(show.notifTopicCode)
         }
         addDisposable(
-            AppRoomDatabase.radioShows()
+            AppRoomDatabase.Companion.radioShows()
                 .run {
                     // Stores a copy with the flag inverted. The change reaches the screen through
                     // completeShowData.
@@ -80,7 +81,7 @@ class RadioShowViewModel(showId: Long) : BaseViewModel() {
 
     private class PodcastsMapper : Function<CompleteRadioShow, CompleteRadioShow> {
         override fun apply(show: CompleteRadioShow): CompleteRadioShow =
-            show.run { copy(podcasts = j.v.j.o(podcasts)) }
+            show.run { copy(podcasts = podcasts.reversed()) }
     }
 
     /**
@@ -93,14 +94,14 @@ class RadioShowViewModel(showId: Long) : BaseViewModel() {
 
     private object ShowRefreshErrorHandler : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
-            SmartLog.log("radionew", "shows: error ${error.message}")
+            SmartLog.logWithTag("radionew", "shows: error ${error.message}")
             error.printStackTrace()
         }
     }
 
     private object PodcastRefreshErrorHandler : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
-            SmartLog.log("radionew", "shows: error ${error.message}")
+            SmartLog.logWithTag("radionew", "shows: error ${error.message}")
             error.printStackTrace()
         }
 

@@ -20,6 +20,10 @@ public final class ShouldRefreshUseCase {
         return shouldRefresh;
     }
 
+    public final boolean shouldRefresh() {
+        return shouldRefresh$default(this, 0L, 1, null);
+    }
+
     public static /* synthetic */ boolean shouldRefresh$default(ShouldRefreshUseCase useCase, long onceInEverySeconds, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onceInEverySeconds = 20L;

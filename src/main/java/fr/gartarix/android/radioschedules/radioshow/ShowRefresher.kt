@@ -2,7 +2,7 @@ package fr.gartarix.android.radioschedules.radioshow
 
 import fr.gartarix.android.dao.addOrUpdate
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.mapping.radio.toLocalShow
+import fr.gartarix.android.mapping.toLocalShow
 import fr.gartarix.android.models.radio.RadioShow
 import fr.gartarix.android.network.ServerApi
 import fr.gartarix.android.network.reponses.models.radio.RadioShowResponse
@@ -56,7 +56,7 @@ class ShowRefresher {
      */
     private object ShowFetchMapper : Function<RadioShowResponse, Single<Pair<List<RadioShowResponse.ShowRemote>, List<RadioShow>>>> {
         override fun apply(response: RadioShowResponse): Single<Pair<List<RadioShowResponse.ShowRemote>, List<RadioShow>>> {
-            return AppRoomDatabase
+            return AppRoomDatabase.Companion
                     .radioShows()
                     .getByIdAsSingle(*response.shows().map { it.id }.toLongArray())
                     .map { localShows -> response.shows() to localShows }
@@ -93,7 +93,7 @@ class ShowRefresher {
      */
     private object ShowStorer : Function<RadioShow, Observable<RadioShow>> {
         override fun apply(radioShow: RadioShow): Observable<RadioShow> {
-            return AppRoomDatabase.radioShows()
+            return AppRoomDatabase.Companion.radioShows()
                 .addOrUpdate(radioShow)
                 .toObservable()
         }

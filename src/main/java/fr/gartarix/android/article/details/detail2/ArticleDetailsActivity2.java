@@ -22,9 +22,10 @@ import app.rx.RxUtils;
 import app.mvp.activity.BaseFragmentActivity;
 import app.core.util.transition.SharedElementTransition;
 
-import c.g.n.d_2;
+import androidx.core.util.Pair;
 
 import com.gartarix.android.R;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import fr.gartarix.android.article.details.detail2.page.ArticleWebViewFragment2;
 import fr.gartarix.android.article.details.mvp.ArticleDetail;
@@ -32,8 +33,9 @@ import fr.gartarix.android.article.details.mvp.ArticleDetailsBasePresenter;
 import fr.gartarix.android.article.details.mvp.ArticleDetailsPresenter;
 import fr.gartarix.android.article.details.mvp.ArticleDetailsView;
 
-import g.a.e0.h_2;
-import g.a.o;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +60,7 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
      */
     boolean mShouldCareAboutPreviousPages;
 
-    d.f.b.c_2<MenuItem> mOptionItemClicked;
+    PublishRelay<MenuItem> mOptionItemClicked;
 
     public ArticleDetailsActivity2() {
     }
@@ -116,26 +118,26 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
         intent.putExtra(ARTICLE_ID_KEY, articleId);
 
         ActivityOptionsCompat options = null;
-        List<d_2<View, String>> sharedElements = new ArrayList<d_2<View, String>>();
+        List<Pair<View, String>> sharedElements = new ArrayList<Pair<View, String>>();
         // Shared elements are matched by these transition names. Only the views passed in as
         // non-null are shared.
         if (articleImage != null && articleContent != null) {
-            sharedElements.add(new d_2<View, String>(articleImage, "article_image"));
-            sharedElements.add(new d_2<View, String>(articleContent, "content"));
-            options = ActivityOptionsCompat.b(fromActivity, sharedElements.toArray(new d_2[sharedElements.size()]));
+            sharedElements.add(new Pair<View, String>(articleImage, "article_image"));
+            sharedElements.add(new Pair<View, String>(articleContent, "content"));
+            options = ActivityOptionsCompat.makeSceneTransitionAnimation(fromActivity, sharedElements.toArray(new Pair[sharedElements.size()]));
         } else if (articleImage != null) {
-            sharedElements.add(new d_2<View, String>(articleImage, "article_image"));
-            options = ActivityOptionsCompat.b(fromActivity, sharedElements.toArray(new d_2[sharedElements.size()]));
+            sharedElements.add(new Pair<View, String>(articleImage, "article_image"));
+            options = ActivityOptionsCompat.makeSceneTransitionAnimation(fromActivity, sharedElements.toArray(new Pair[sharedElements.size()]));
         } else if (articleContent != null) {
-            sharedElements.add(new d_2<View, String>(articleContent, "content"));
-            options = ActivityOptionsCompat.b(fromActivity, sharedElements.toArray(new d_2[sharedElements.size()]));
+            sharedElements.add(new Pair<View, String>(articleContent, "content"));
+            options = ActivityOptionsCompat.makeSceneTransitionAnimation(fromActivity, sharedElements.toArray(new Pair[sharedElements.size()]));
         }
         // With no shared views, default options are used, so options is never null below.
         if (options == null) {
-            options = ActivityOptionsCompat.b(fromActivity);
+            options = ActivityOptionsCompat.makeSceneTransitionAnimation(fromActivity);
         }
 
-        fromActivity.startActivity(intent, options.c());
+        fromActivity.startActivity(intent, options.toBundle());
     }
 
     @Override
@@ -182,7 +184,7 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
         super.onCreate(savedInstanceState);
 
         // Created before the toolbar and menu, so share clicks have a relay to go to.
-        mOptionItemClicked = d.f.b.c_2.n0();
+        mOptionItemClicked = PublishRelay.create();
         mShouldCareAboutPreviousPages = true;
 
         setupLollipopTransition();
@@ -232,29 +234,29 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
     void setupToolbar() {
         setSupportActionBar(mToolbar);
 
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Up navigation applies only with a declared parent and an empty fragment back
                 // stack. Otherwise up acts as back without web history.
-                if (NavUtils.c(ArticleDetailsActivity2.this) != null && getSupportFragmentManager().b0() <= 0) {
-                    Intent upIntent = NavUtils.a(ArticleDetailsActivity2.this);
-                    if (NavUtils.g(ArticleDetailsActivity2.this, upIntent) || isTaskRoot()) {
+                if (NavUtils.getParentActivityName(ArticleDetailsActivity2.this) != null && getSupportFragmentManager().getBackStackEntryCount() <= 0) {
+                    Intent upIntent = NavUtils.getParentActivityIntent(ArticleDetailsActivity2.this);
+                    if (NavUtils.shouldUpRecreateTask(ArticleDetailsActivity2.this, upIntent) || isTaskRoot()) {
 
                         // This activity is NOT part of this app's task, so create a new task
                         // when navigating up, with a synthesized back stack.
-                        TaskStackBuilder.i(ArticleDetailsActivity2.this)
+                        TaskStackBuilder.create(ArticleDetailsActivity2.this)
                                 // Add all of this activity's parents to the back stack
-                                .d(upIntent)
+                                .addNextIntentWithParentStack(upIntent)
                                         // Navigate up to the closest parent
-                                .j();
+                                .startActivities();
                     } else {
                         // Below API 21, up navigates with NavUtils. From 21 on it leaves through
                         // onBackPressed, so the page is told it is closing.
                         if (Build.VERSION.SDK_INT < 21) {
-                            NavUtils.f(ArticleDetailsActivity2.this, upIntent);
+                            NavUtils.navigateUpTo(ArticleDetailsActivity2.this, upIntent);
                         } else {
                             ignorePreviousPageAndQuit();
                         }
@@ -268,25 +270,25 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
 
     @Override
     public void shareArticle(CharSequence title, String url) {
-        ShareCompat.IntentBuilder.c(this)
-                .h(url)
-                .g(title.toString())
-                .i("text/plain")
-                .f(title)
-                .j();
+        ShareCompat.IntentBuilder.from(this)
+                .setText(url)
+                .setSubject(title.toString())
+                .setType("text/plain")
+                .setChooserTitle(title)
+                .startChooser();
     }
 
     @Override
-    public o<RxUtils.Signal> shareButtonClicked() {
+    public Observable<RxUtils.Signal> shareButtonClicked() {
         // Only share menu clicks become signals.
         return mOptionItemClicked
-                .z(new h_2<MenuItem>() {
+                .filter(new Predicate<MenuItem>() {
                     @Override
                     public boolean test(MenuItem menuItem) throws Exception {
                         return menuItem.getItemId() == R.id.action_share;
                     }
                 })
-                .M(RxUtils.<MenuItem>unitMapper()).i0(g.a.a.DROP).A();
+                .map(RxUtils.<MenuItem>unitMapper()).toFlowable(BackpressureStrategy.DROP).toObservable();
     }
 
     public void showEmptyArticle() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import fr.gartarix.android.article.details.detail2.page.ArticleWebViewFragment2Starter;
 import fr.gartarix.android.article.details.mvp.ArticleDetail;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Pager adapter over article details. It shows at most one page.
  */
-class MyPagerAdapter2 extends s {
+class MyPagerAdapter2 extends FragmentStatePagerAdapter {
     private List<ArticleDetail> mArticles;
     // Store the current fragments you instantiate in object
     private SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();

@@ -1,6 +1,6 @@
 package fr.gartarix.android.article.details.mvp;
 
-import j.z.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value passed from the presenter to the pager. Equality covers all four fields.
@@ -13,8 +13,8 @@ public final class ArticleDetail {
     private final int fontSize;
 
     public ArticleDetail(String remoteId, String url, String html, int fontSize) {
-        i_2.c(remoteId, "remoteId");
-        i_2.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(remoteId, "remoteId");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.remoteId = remoteId;
         this.url = url;
         this.html = html;
@@ -44,7 +44,7 @@ public final class ArticleDetail {
         if (this != other) {
             if (other instanceof ArticleDetail) {
                 ArticleDetail detail = (ArticleDetail)other;
-                if (i_2.a(this.remoteId, detail.remoteId) && i_2.a(this.url, detail.url) && i_2.a(this.html, detail.html) && this.fontSize == detail.fontSize) {
+                if (Intrinsics.areEqual(this.remoteId, detail.remoteId) && Intrinsics.areEqual(this.url, detail.url) && Intrinsics.areEqual(this.html, detail.html) && this.fontSize == detail.fontSize) {
                     return true;
                 }
             }

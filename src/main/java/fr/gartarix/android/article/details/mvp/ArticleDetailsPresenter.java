@@ -11,9 +11,14 @@ import fr.gartarix.android.models.Article;
 import fr.gartarix.android.network.ServerApi;
 import fr.gartarix.android.settings.SettingsPreferences;
 
-import g.a.e0.e_2;
-import g.a.e0.g_2;
-import g.a.v;
+import androidx.core.text.HtmlCompat;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -28,24 +33,24 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
         SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: Constructor");
         articleLoader = new CachedLoader<Article>() {
             @Override
-            protected v<Article> load() {
+            protected Single<Article> load() {
                 SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: Constructor: RxLoad");
                 // Looks up a single remote id. get(0) throws on an empty result, so a missing
                 // article fails the load instead of yielding null.
                 return ArticlesRepository.INSTANCE.getDao().getByRemoteId(new String[] {remoteId}, 0, false)
-                        .u(new g_2<List<Article>, Article>() {
+                        .map(new Function<List<Article>, Article>() {
                             @Override
                             public Article apply(List<Article> articles) throws Exception {
                                 return articles.get(0);
                             }
-                        }).D(g.a.k0.a.c());
+                        }).subscribeOn(Schedulers.io());
             }
 
             // A failed load closes the screen through the attached view.
             @Override
             protected void onLoadFailed(ErrorInfo errorInfo, Throwable throwable) {
                 SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: Constructor: Rx: onLoadFailed");
-                ArticleDetailsPresenter.this.disposeOnPresenterDestroy(ArticleDetailsPresenter.this.viewWhenAttached().Z(new e_2<ArticleDetailsView>() {
+                ArticleDetailsPresenter.this.disposeOnPresenterDestroy(ArticleDetailsPresenter.this.viewWhenAttached().subscribe(new Consumer<ArticleDetailsView>() {
                     @Override
                     public void accept(ArticleDetailsView articleDetailsView) {
                         articleDetailsView.closeScreen();
@@ -54,7 +59,7 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
             }
         };
 
-        disposeOnPresenterDestroy(viewWhenAttached().Z(new e_2<ArticleDetailsView>() {
+        disposeOnPresenterDestroy(viewWhenAttached().subscribe(new Consumer<ArticleDetailsView>() {
             @Override
             public void accept(ArticleDetailsView view) {
                 view.setArticleTitle(articleLoader.getValue().getTitle());
@@ -71,12 +76,12 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
 
         // Subscribed on every attach and disposed on detach, so reattaching does not stack share
         // handlers.
-        disposeOnViewDetach(view.shareButtonClicked().Z(new e_2<RxUtils.Signal>() {
+        disposeOnViewDetach(view.shareButtonClicked().subscribe(new Consumer<RxUtils.Signal>() {
             @Override
             public void accept(RxUtils.Signal signal) {
                 // The share link is the fixed host prefix followed by the article's relative url.
                 view.shareArticle(
-                        c.g.m.b_2.a(articleLoader.getValue().getTitle(),
+                        HtmlCompat.fromHtml(articleLoader.getValue().getTitle(),
                                 63), "https://www.articles.example" + articleLoader.getValue().getUrl());
             }
         }));
@@ -87,16 +92,16 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
         super.onViewCreate(savedInstanceState);
         SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: onViewCreate");
 
-        v articleObservable = articleLoader.get();
-        articleObservable = articleObservable.o(deliverSingleWhenViewAttach());
+        Single<Article> articleObservable = articleLoader.get();
+        articleObservable = articleObservable.flatMap(this.<Article>deliverSingleWhenViewAttach());
 
-        g.a.h0.a<Article> articleObserver = new g.a.h0.a<Article>() {
+        DisposableSingleObserver<Article> articleObserver = new DisposableSingleObserver<Article>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 // On failure the page still loads, with empty html and the detail url for the
                 // article's remote id.
-                ArticleDetailsPresenter.this.disposeOnViewDetach(ArticleDetailsPresenter.this.viewWhenAttached().Z(new e_2<ArticleDetailsView>() {
+                ArticleDetailsPresenter.this.disposeOnViewDetach(ArticleDetailsPresenter.this.viewWhenAttached().subscribe(new Consumer<ArticleDetailsView>() {
                     @Override
                     public void accept(ArticleDetailsView articleDetailsView) {
                         articleDetailsView.loadHtml(new ArticleDetail(articleLoader.getValue().getRemoteId(), ServerApi.INSTANCE.getArticleDetailUrlIndex(articleLoader.getValue().getRemoteId()), "", getFontSize()));
@@ -118,7 +123,7 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
             }
 
             @Override
-            public void d(Article article) {
+            public void onSuccess(Article article) {
                 SmartLog.logWithTag(getPresenterTag(), "onSuccess: article:" + article + " and view -> " + mView);
                 ArticleDetail detailsResponse = new ArticleDetail(article.getRemoteId(), ServerApi.INSTANCE.getArticleDetailUrlIndex(article.getRemoteId()), article.getHtml(), getFontSize());
                 SmartLog.logWithTag(getPresenterTag(), "onSuccess: articleDetail: " + detailsResponse);
@@ -127,10 +132,10 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
 
             }
         };
-        articleObservable.E(articleObserver);
+        articleObservable.subscribeWith(articleObserver);
         // Ties the subscription to the view's lifetime, so a late result is not delivered to a
         // destroyed view.
-        disposeOnViewDestroy((g.a.c0.c_2) articleObserver);
+        disposeOnViewDestroy((Disposable) articleObserver);
     }
 
 }

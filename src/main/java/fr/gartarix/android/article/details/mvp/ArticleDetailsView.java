@@ -3,7 +3,7 @@ package fr.gartarix.android.article.details.mvp;
 import app.rx.RxUtils;
 import app.mvp.MvpView;
 
-import g.a.o;
+import io.reactivex.Observable;
 
 /**
  * Screen contract the article details presenter drives.
@@ -14,7 +14,7 @@ public interface ArticleDetailsView extends MvpView {
     /**
      * Emits one signal per share tap.
      */
-    o<RxUtils.Signal> shareButtonClicked();
+    Observable<RxUtils.Signal> shareButtonClicked();
 
     void shareArticle(CharSequence title, String url);
 

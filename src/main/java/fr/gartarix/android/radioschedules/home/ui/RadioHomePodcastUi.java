@@ -1,6 +1,6 @@
 package fr.gartarix.android.radioschedules.home.ui;
 
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one podcast row on the home screen. Equality and hashing cover all four fields,

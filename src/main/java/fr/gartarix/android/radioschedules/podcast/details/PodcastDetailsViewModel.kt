@@ -6,17 +6,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.util.log.SmartLog
-import fr.gartarix.android.common.BaseViewModel
+import fr.gartarix.android.base.BaseViewModel
 import fr.gartarix.android.common.RadioPodcastResourceMapper
 import fr.gartarix.android.common.Resource
 import fr.gartarix.android.database.AppRoomDatabase
-import fr.gartarix.android.event.PodcastDownloadEvent
+import fr.gartarix.android.download2.PodcastDownloadEvent
 import fr.gartarix.android.models.radio.RadioPodcast
 import fr.gartarix.android.radioschedules.podcast.PodcastManager
 import fr.gartarix.android.radioschedules.radioshow.PodcastRefresher
-import fr.gartarix.android.util.zipPair
-import g.a.b0.c.AndroidSchedulers
-import g.a.j0.subscribeBy
+import fr.gartarix.android.util.LiveDataZipKt
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 class PodcastDetailsViewModel(
     podcastId: Long?,
@@ -38,10 +39,10 @@ class PodcastDetailsViewModel(
      */
     private val podcastData = when {
         podcastId != null -> {
-            AppRoomDatabase.radioPodcasts().getById(podcastId)
+            AppRoomDatabase.Companion.radioPodcasts().getById(podcastId)
         }
         podcastName != null -> {
-            AppRoomDatabase.radioPodcasts().getByFileName(podcastName)
+            AppRoomDatabase.Companion.radioPodcasts().getByFileName(podcastName)
         }
         else -> throw IllegalArgumentException("RadioPodcastDetailsViewModel: both podcastId and podcastName are null")
     }
@@ -67,7 +68,7 @@ class PodcastDetailsViewModel(
      * only after isSuccess is true.
      */
     val viewState: LiveData<Pair<PodcastViewState, DownloadViewState>> =
-        podcastData.zipPair(downloadState).map { (podcast, down) ->
+        LiveDataZipKt.zipPair(podcastData, downloadState).map { (podcast, down) ->
             PodcastViewState(
                 podcast = podcast,
                 isDownloaded = !down.isDownloading && podcast.isSuccess && isFileDownloaded(podcast.data!!.fileName)
@@ -77,16 +78,16 @@ class PodcastDetailsViewModel(
     init {
         addDisposable(PodcastRefresher()
             .refresh()
-            .subscribeOn(g.a.k0.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    SmartLog.log("radionew", "podcasts: error ${it.message}")
+                    SmartLog.logWithTag("radionew", "podcasts: error ${it.message}")
                     it.printStackTrace()
                 })
         )
 
-        addDisposable(PodcastDownloadEvent.listen()
+        addDisposable(PodcastDownloadEvent.INSTANCE.observable
             .filter {
                 // Events that arrive before the podcast has loaded are dropped, because there is
                 // no file name to match yet.
@@ -95,18 +96,18 @@ class PodcastDetailsViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // A missing state means the download is still running
-                when (val state = it.state) {
+                // A missing status means the download is still running; a failed one goes back to idle
+                when (val state = it.done) {
                     null ->
                         DownloadViewState(
                             isDownloading = true,
-                            progress = it.progress
+                            progress = it.currentProgress
                         )
-                    is PodcastDownloadEvent.Event.State.Completed -> DownloadViewState(
+                    is PodcastDownloadEvent.PodcastDownload.DownloadStatus.Success -> DownloadViewState(
                         isDownloading = false,
                         progress = 100
                     )
-                    is PodcastDownloadEvent.Event.State.InProgress -> DownloadViewState(
+                    is PodcastDownloadEvent.PodcastDownload.DownloadStatus.Failed -> DownloadViewState(
                         isDownloading = false,
                         progress = 0
                     )

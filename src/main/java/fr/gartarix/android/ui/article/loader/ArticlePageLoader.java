@@ -8,7 +8,7 @@ import fr.gartarix.android.home.mapper.ArticleMapper;
 
 import app.util.log.SmartLog;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -24,8 +24,8 @@ public final class ArticlePageLoader {
    * Mask bit 2 resets pos to null and bit 4 sets needHeader to true. Bit 1 has no effect, since
    * filter has no default.
    */
-  public static v loadPage$default(ArticlePageLoader loader, String filter, String pos, boolean needHeader, int mask, Object object) {
-    v envInspector;
+  public static Single loadPage$default(ArticlePageLoader loader, String filter, String pos, boolean needHeader, int mask, Object object) {
+    Single envInspector;
     if ((mask & 2) != 0) {
       pos = null;
     }
@@ -36,28 +36,28 @@ public final class ArticlePageLoader {
     return envInspector;
   }
 
-  public final v<List<HomeContent>> loadPage(final String filter, String pos, boolean needHeader) {
+  public final Single<List<HomeContent>> loadPage(final String filter, String pos, boolean needHeader) {
     // A null filter and an empty filter both count as unfiltered.
     boolean empty = filter == null || filter.length() == 0;
-    v t = MyRepository.INSTANCE.loadPaged(filter, pos, needHeader, empty).u(new Function<List<Article>, List<HomeContent.Article>>() {
+    Single t = MyRepository.INSTANCE.loadPaged(filter, pos, needHeader, empty).map(new Function<List<Article>, List<HomeContent.ArticleItem>>() {
       @Override
-      public List<HomeContent.Article> apply(List<Article> articles) {
-        Intrinsics.c(articles, "articles");
-        SmartLog.debug("LoadArticlesPageUsecase", "filter: " + filter);
+      public List<HomeContent.ArticleItem> apply(List<Article> articles) {
+        Intrinsics.checkParameterIsNotNull(articles, "articles");
+        SmartLog.logWithTag("LoadArticlesPageUsecase", "filter: " + filter);
         // Each article becomes exactly one item in the same order. No header sections are added
         // here, whatever needHeader says.
         ArrayList domains = new ArrayList(CollectionsKt.collectionSizeOrDefault(articles, 10));
         for (Article article : articles) {
           domains.add(ArticleMapper.toArticleDomain$default(ArticleMapper.INSTANCE, article, null, 2, null));
         }
-        ArrayList<HomeContent.Article> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
+        ArrayList<HomeContent.ArticleItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
         for (ArticleDomain domain : (ArrayList<ArticleDomain>) domains) {
-          items.add(new HomeContent.Article(domain));
+          items.add(new HomeContent.ArticleItem(domain));
         }
         return items;
       }
     });
-    Intrinsics.b(t, "MyRepository.loadPaged(\n\u2026n.Article(it) }\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(t, "MyRepository.loadPaged(\n\u2026n.Article(it) }\n        }");
     return t;
   }
 }

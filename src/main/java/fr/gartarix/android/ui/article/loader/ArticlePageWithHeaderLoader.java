@@ -9,7 +9,7 @@ import fr.gartarix.android.home.mapper.ArticleMapper;
 
 import app.util.log.SmartLog;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -26,8 +26,8 @@ public final class ArticlePageWithHeaderLoader {
    * Mask bit 2 resets pos to null and bit 4 sets needHeader to true. Bit 1 has no effect, since
    * filter has no default.
    */
-  public static v loadPageWithHeader$default(ArticlePageWithHeaderLoader loader, String filter, String pos, boolean needHeader, int mask, Object object) {
-    v envInspector;
+  public static Single loadPageWithHeader$default(ArticlePageWithHeaderLoader loader, String filter, String pos, boolean needHeader, int mask, Object object) {
+    Single envInspector;
     if ((mask & 2) != 0) {
       pos = null;
     }
@@ -38,7 +38,7 @@ public final class ArticlePageWithHeaderLoader {
     return envInspector;
   }
 
-  public final v<List<HomeContent>> loadPageWithHeader(final String filter, String pos, boolean needHeader) {
+  public final Single<List<HomeContent>> loadPageWithHeader(final String filter, String pos, boolean needHeader) {
     // Null or empty filter means unfiltered. Only then are header sections built.
     final boolean empty;
     if (filter != null && filter.length() != 0) {
@@ -46,11 +46,11 @@ public final class ArticlePageWithHeaderLoader {
     } else {
       empty = true;
     }
-    v t = MyRepository.INSTANCE.loadPaged(filter, pos, needHeader, empty).u(new Function<List<Article>, List<HomeContent>>() {
+    Single t = MyRepository.INSTANCE.loadPaged(filter, pos, needHeader, empty).map(new Function<List<Article>, List<HomeContent>>() {
       @Override
       public List<HomeContent> apply(List<Article> articles) {
-        Intrinsics.c(articles, "articles");
-        SmartLog.debug("LoadArticlePageUsecase", "header: mFilter: " + filter);
+        Intrinsics.checkParameterIsNotNull(articles, "articles");
+        SmartLog.logWithTag("LoadArticlePageUsecase", "header: mFilter: " + filter);
         // A page with no articles yields nothing, so header sections never appear on their own.
         if (articles.isEmpty()) {
           return CollectionsKt.emptyList();
@@ -87,13 +87,13 @@ public final class ArticlePageWithHeaderLoader {
         }
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(domains, 10));
         for (ArticleDomain domain : (ArrayList<ArticleDomain>) domains) {
-          items.add(new HomeContent.Article(domain));
+          items.add(new HomeContent.ArticleItem(domain));
         }
         // Header first, then articles. Ten articles give 14 items unfiltered and 10 filtered.
         return CollectionsKt.plus(header, items);
       }
     });
-    Intrinsics.b(t, "MyRepository.loadPaged(\n\u2026 articlesDomain\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(t, "MyRepository.loadPaged(\n\u2026 articlesDomain\n        }");
     return t;
   }
 }

@@ -7,7 +7,7 @@ import fr.gartarix.android.home.domain.ArticleDomain;
 import fr.gartarix.android.home.domain.HomeContent;
 import fr.gartarix.android.home.mapper.ArticleMapper;
 
-import g.a.v;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -46,7 +46,7 @@ public final class HomeArticleLoader {
      * is 4 plus the number of articles.
      */
     public final List<HomeContent> apply(MyRepository.HomeArticles homeArticles) {
-      Intrinsics.c(homeArticles, "homeArticles");
+      Intrinsics.checkParameterIsNotNull(homeArticles, "homeArticles");
       Iterable ads = homeArticles.getAds();
       // Group the ads by provider, keeping the order in which providers appear
       Map map = new LinkedHashMap();
@@ -59,10 +59,10 @@ public final class HomeArticleLoader {
         }
         ((List) group).add(ad);
       }
-      Iterable providerGroups = CollectionsKt.k(map.entrySet());
+      Iterable providerGroups = CollectionsKt.distinct(map.entrySet());
       Collection adGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(providerGroups, 10));
       for (Map.Entry entry : (Iterable<Map.Entry>) providerGroups) {
-        adGroups.add(CollectionsKt.k((List) entry.getValue()));
+        adGroups.add(CollectionsKt.distinct((List) entry.getValue()));
       }
       // Flattening keeps each provider's group in first-seen provider order.
       List adList = CollectionsKt.flatten(adGroups);
@@ -90,7 +90,7 @@ public final class HomeArticleLoader {
       Collection articleItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(articles, 10));
       for (Article article : (Iterable<Article>) articles) {
         // Plain articles keep the repository's order and are mapped against the unsorted hot list.
-        articleItems.add(new HomeContent.Article(ArticleMapper.INSTANCE.toArticleDomain(article, homeArticles.getHotArticles())));
+        articleItems.add(new HomeContent.ArticleItem(ArticleMapper.INSTANCE.toArticleDomain(article, homeArticles.getHotArticles())));
       }
       return CollectionsKt.plus(withFront, articleItems);
     }
@@ -142,9 +142,9 @@ public final class HomeArticleLoader {
   /**
    * Each first-page result from the repository is reshaped into the home section list.
    */
-  public final v<List<HomeContent>> loadFirstPage(String filter) {
-    v map = MyRepository.INSTANCE.firstLoad(filter).u(HomeArticlesMapper.INSTANCE);
-    Intrinsics.b(map, "MyRepository.firstLoad(f\u2026     }\n\n                }");
+  public final Single<List<HomeContent>> loadFirstPage(String filter) {
+    Single map = MyRepository.INSTANCE.firstLoad(filter).map(HomeArticlesMapper.INSTANCE);
+    Intrinsics.checkExpressionValueIsNotNull(map, "MyRepository.firstLoad(f\u2026     }\n\n                }");
     return map;
   }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import app.mvp.lifecycle.RxFragment;
 import app.util.log.SmartLog;
@@ -36,8 +37,10 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.gartarix.android.R;
+import com.transitionseverywhere.Fade;
 import com.transitionseverywhere.TransitionManager;
 import com.transitionseverywhere.TransitionSet;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import fr.gartarix.android.network.ServerApi;
 import fr.gartarix.android.radioschedules.podcast.details.RadioPodcastDetailsActivity;
@@ -75,7 +78,7 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
      * base ends in "/webview/articles/?s=1".
      */
     private void updateArticleUrl() {
-        final String sParam = SettingsPreferences.Companion.isCommentButtonPositionBefore() ? "" : "?s=1";
+        final String sParam = SettingsPreferences.instance.isCommentButtonPositionBefore() ? "" : "?s=1";
         mArticleUrl += sParam;
         String basePath = requireActivity().getFilesDir().getAbsolutePath() + "/webview/articles/";
         mFullLocalBaseUrl = "file:///" + basePath + sParam;
@@ -99,12 +102,13 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
      * Any other state, including a null value, gives false.
      */
     boolean isFragmentActive() {
-        final d.j.a.e.b_2 fragmentState = (d.j.a.e.b_2) lifecycle().state().getValue();
-        return fragmentState == d.j.a.e.b_2.ATTACH ||
-                fragmentState == d.j.a.e.b_2.CREATE ||
-                fragmentState == d.j.a.e.b_2.CREATE_VIEW ||
-                fragmentState == d.j.a.e.b_2.START ||
-                fragmentState == d.j.a.e.b_2.RESUME;
+        // lifecycle() replays the latest event at once, so this reads the current state.
+        final FragmentEvent fragmentState = lifecycle().blockingFirst();
+        return fragmentState == FragmentEvent.ATTACH ||
+                fragmentState == FragmentEvent.CREATE ||
+                fragmentState == FragmentEvent.CREATE_VIEW ||
+                fragmentState == FragmentEvent.START ||
+                fragmentState == FragmentEvent.RESUME;
     }
 
     /**
@@ -177,7 +181,7 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                     // Podcast links open the podcast screen instead of navigating. The activity
                     // check skips this while the fragment is detached.
                     if (podcastFileUrl != null && getActivity() != null) {
-                        RadioPodcastDetailsActivity.Companion.start(requireActivity(), podcastFileUrl);
+                        RadioPodcastDetailsActivity.start(requireActivity(), podcastFileUrl);
                         return true;
                     }
                     // Only consecutive duplicates are suppressed. Returning false lets the WebView
@@ -204,10 +208,10 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                 mArticleImage != null) {
             RequestBuilder<Drawable> thumbnailRequestJPG = requestManager
                     .load(ServerApi.INSTANCE.getImageURLJPG(mRemoteId))
-                    .diskCacheStrategy(DiskCacheStrategy.a_4);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // A failed JPG load does not start the postponed enter transition here; only the PNG
             // listener also starts it on failure.
-            thumbnailRequestJPG.F0(new RequestListener<Drawable>() {
+            thumbnailRequestJPG.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Returning false lets Glide carry on with its default handling.
@@ -221,8 +225,8 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                 }
             });
             RequestBuilder<Drawable> thumbnailRequestPNG = Glide.with(this)
-                    .load(ServerApi.INSTANCE.getImageURLPNG(mRemoteId)).diskCacheStrategy(DiskCacheStrategy.a_4);
-            thumbnailRequestPNG.F0(new RequestListener<Drawable>() {
+                    .load(ServerApi.INSTANCE.getImageURLPNG(mRemoteId)).diskCacheStrategy(DiskCacheStrategy.ALL);
+            thumbnailRequestPNG.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     requireActivity().startPostponedEnterTransition();
@@ -235,8 +239,8 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                     return false;
                 }
             });
-            thumbnailRequestJPG.x0(thumbnailRequestPNG);
-            thumbnailRequestJPG.diskCacheStrategy(DiskCacheStrategy.a_4).into(mArticleImage);
+            thumbnailRequestJPG.error(thumbnailRequestPNG);
+            thumbnailRequestJPG.diskCacheStrategy(DiskCacheStrategy.ALL).into(mArticleImage);
         }
     }
 
@@ -246,9 +250,9 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
         mWebView.setVisibility(View.INVISIBLE);
 
         TransitionSet transitionSet = new TransitionSet();
-        transitionSet.f0(new d.i.e_2());
-        transitionSet.setInterpolator(new c.k.a.a.a());
-        transitionSet.j0(400L);
+        transitionSet.addTransition(new Fade());
+        transitionSet.setInterpolator(new FastOutLinearInInterpolator());
+        transitionSet.setDuration(400L);
         // Runs 100 ms after the 400 ms transition ends and moves the image up by twice its height,
         // out of view. The state check matters because the fragment may be gone by then.
         new Handler().postDelayed(new Runnable() {
@@ -282,9 +286,9 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                 mWebView.loadDataWithBaseURL(mArticleUrl, html, "text/html", "utf-8", null);
             else {
                 // Offline: iframes are dropped before loading the local copy
-                Document document = Jsoup.a(html, mFullLocalBaseUrl);
-                document.e0("iframe").e();
-                mWebView.loadDataWithBaseURL(mFullLocalBaseUrl, document.f0(), "text/html", "utf-8", null);
+                Document document = Jsoup.parse(html, mFullLocalBaseUrl);
+                document.select("iframe").remove();
+                mWebView.loadDataWithBaseURL(mFullLocalBaseUrl, document.outerHtml(), "text/html", "utf-8", null);
             }
         }
 
@@ -351,7 +355,6 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            final d.j.a.e.b_2 fragmentState = (d.j.a.e.b_2) lifecycle().state().getValue();
             if (isFragmentActive()) {
                 // webviewIsHiden makes showWebview run at most once per client.
                 if (webviewIsHiden && newProgress >= 80) {

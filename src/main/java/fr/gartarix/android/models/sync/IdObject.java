@@ -1,5 +1,0 @@
-package fr.gartarix.android.models.sync;
-
-public interface IdObject {
-    long getId();
-}

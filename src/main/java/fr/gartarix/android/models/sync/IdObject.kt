@@ -1,0 +1,5 @@
+package fr.gartarix.android.models.sync
+
+interface IdObject {
+    val id: Long
+}
