@@ -32,6 +32,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -60,6 +61,7 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Path data;
+    private final List<String> answered = Collections.synchronizedList(new ArrayList<>());
 
     /** One answer: its body and content type. */
     private static final class Answer {
@@ -108,6 +110,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** "code path" of every answer so far, oldest first, e.g. "304 /get/home.json". */
+    public List<String> answered() {
+        return answered;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -134,7 +141,9 @@ public final class StubServer {
                 answer = new Answer(String.valueOf(e), "text/plain");
                 code = 500;
             }
+            String path = ex.getRequestURI().getPath();
             if (code != 200) {
+                answered.add(code + " " + path);
                 send(ex, code, answer);
                 return;
             }
@@ -143,6 +152,7 @@ public final class StubServer {
             String asked = ex.getRequestHeaders().getFirst("If-None-Match");
             if (asked != null && Arrays.stream(asked.split(",")).map(String::trim)
                     .map(t -> t.startsWith("W/") ? t.substring(2) : t).anyMatch(tag::equals)) {
+                answered.add("304 " + path);
                 ex.sendResponseHeaders(304, -1);
                 return;
             }
@@ -150,6 +160,7 @@ public final class StubServer {
             int length = answer.body.length;
             int from = range.matches() && Long.parseLong(range.group(1)) < length ? Integer.parseInt(range.group(1)) : -1;
             int to = from < 0 || range.group(2).isEmpty() ? length - 1 : (int) Math.min(Long.parseLong(range.group(2)), length - 1);
+            answered.add((from >= 0 && to >= from ? 206 : 200) + " " + path);
             if (from >= 0 && to >= from) {
                 ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + length);
                 send(ex, 206, new Answer(Arrays.copyOfRange(answer.body, from, to + 1), answer.type));

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.util.log.SmartLog;
-import app.core.util.net.NetworkState;
+import app.core.util.network.NetworkUtils;
 
 import fr.gartarix.android.database.AppRoomDatabase;
 import fr.gartarix.android.database.ERPreferences;
@@ -56,7 +56,7 @@ public final class ERApplication extends Application {
         }
 
         public final boolean isNetworkAvailable() {
-            return NetworkState.isConnected(getInstance().getApplicationContext());
+            return NetworkUtils.isConnected(getInstance().getApplicationContext());
         }
 
         public final Context getAppContext() {

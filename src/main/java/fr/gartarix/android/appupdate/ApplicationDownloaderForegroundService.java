@@ -227,7 +227,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                 holder.emit(AppDownloads.AppDownload.Companion.createSuccess(url, 100, downloadResult.getFile().getAbsolutePath(), downloadResult.isFromLocal()));
 
                 // Adds the install action to the final notification
-                final class InstallActionAppender extends Lambda implements Function1<NotificationCompat.Builder, Unit> {
+                final class InstallActionAppender extends Lambda<Unit> implements Function1<NotificationCompat.Builder, Unit> {
 
                     InstallActionAppender() {
                         super(1);

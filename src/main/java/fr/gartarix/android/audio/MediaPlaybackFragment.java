@@ -103,7 +103,7 @@ public abstract class MediaPlaybackFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         // Always connect MediaBrowser on Activity created.
-        class PlaybackStateListener extends Lambda implements Function1<PlaybackStateCompat, Unit> {
+        class PlaybackStateListener extends Lambda<Unit> implements Function1<PlaybackStateCompat, Unit> {
             PlaybackStateListener() {
                 super(1);
             }
@@ -114,8 +114,8 @@ public abstract class MediaPlaybackFragment extends Fragment {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                handleState((PlaybackStateCompat) obj);
+            public Unit invoke(PlaybackStateCompat obj) {
+                handleState(obj);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable
  * getAll or getBy<Column>, then OrderBy|OrderedBy<Column>, then As Single|Maybe|Flowable|LiveData,
  * then Asc|Desc, e.g. getByConfigIdOrderedByPositionAsSingleAsc_(ids, limit). It also runs the
  * blocking writes of one table, keyed by its primary key columns. An autoGenerate key that is 0
- * is left out of an insert, so SQLite assigns it.
+ * is inserted as NULL, so SQLite assigns it.
  */
 class AutoDaoQueries<E>(
     private val db: RoomDatabase,
@@ -58,7 +58,7 @@ class AutoDaoQueries<E>(
 
     fun insert(item: E): Long = db.runInTransaction(Callable {
         val row = values(item)
-        if (autoKey != null && row.getAsLong(autoKey) == 0L) row.remove(autoKey)
+        if (autoKey != null && row.getAsLong(autoKey) == 0L) row.putNull(autoKey)
         writable().insert(table, SQLiteDatabase.CONFLICT_IGNORE, row)
     })
 

@@ -1,11 +1,8 @@
 package fr.gartarix.android.dao
 
 import androidx.room.RoomDatabase
-import com.parokit.autoroom.Order
 import fr.gartarix.android.models.AdItem
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Implementation of Auto_AdItemDao: every query runs through AutoDaoQueries, which builds its SQL from

@@ -1,7 +1,6 @@
 package fr.gartarix.android.dao
 
 import androidx.room.RoomDatabase
-import com.parokit.autoroom.Order
 import fr.gartarix.android.models.Article
 import fr.gartarix.android.models.radio.RadioPodcast
 import io.reactivex.Flowable

@@ -2,15 +2,10 @@ package fr.gartarix.android.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
-import com.parokit.autoroom.Order
-import com.parokit.autoroom.Order.ASC
-import com.parokit.autoroom.Order.DESC
 import fr.gartarix.android.models.config.ConfigMenu
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Implementation of Auto_ConfigMenuDao: every query runs through AutoDaoQueries, which builds its SQL from

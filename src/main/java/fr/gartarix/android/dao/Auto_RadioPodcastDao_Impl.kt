@@ -2,9 +2,7 @@ package fr.gartarix.android.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
-import com.parokit.autoroom.Order
 import fr.gartarix.android.models.radio.RadioPodcast
-import io.reactivex.Single
 
 /**
  * Implementation of Auto_RadioPodcastDao: every query runs through AutoDaoQueries, which builds its SQL from

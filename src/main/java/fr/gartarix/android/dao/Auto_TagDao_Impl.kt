@@ -2,15 +2,12 @@ package fr.gartarix.android.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
-import com.parokit.autoroom.Order
 import fr.gartarix.android.models.Article
 import fr.gartarix.android.models.ArticleTagJoin
 import fr.gartarix.android.models.Tag
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 /**

@@ -331,9 +331,9 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     @Override
     public void showChangelog(final String s) {
         final MaterialDialog dialog = new MaterialDialog(this);
-        MaterialDialog.title$default(dialog, R.string.Update, null, 2, null);
-        MaterialDialog.message$default(dialog, null, s, false, 0f, 13, null);
-        MaterialDialog.positiveButton$default(dialog, R.string.ok, null, null, 6, null);
+        dialog.title(R.string.Update, null);
+        dialog.message(null, s, false, 1f);
+        dialog.positiveButton(R.string.ok, null, null);
         dialog.show();
     }
 

@@ -1,6 +1,7 @@
 package fr.gartarix.android.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import fr.gartarix.android.database.AppRoomDatabase;
 import fr.gartarix.android.models.radio.RadioShow;
+
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +38,11 @@ public class NotificationsTest {
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     assertNotNull(manager.getNotificationChannel("ER_KK_NOTIFICATION_CHANNEL"));
 
-    AppRoomDatabase.Companion.radioShows().addBlocking(new RadioShow(7L, "Show", "", "", "show7", true));
-    AppRoomDatabase.Companion.radioShows().addBlocking(new RadioShow(8L, "Other", "", "", "show8", false));
+    // Room refuses the main thread for a blocking write.
+    Executors.newSingleThreadExecutor().submit(() -> {
+      AppRoomDatabase.Companion.radioShows().addBlocking(new RadioShow(7L, "Show", "", "", "show7", true));
+      return AppRoomDatabase.Companion.radioShows().addBlocking(new RadioShow(8L, "Other", "", "", "show8", false));
+    }).get();
     ERNotifications.INSTANCE.init(app);
 
     long end = System.currentTimeMillis() + 5000;
@@ -45,7 +51,7 @@ public class NotificationsTest {
       Thread.sleep(20);
     }
     assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("android.show7"));
-    assertTrue(!FirebaseMessaging.getInstance().getSubscribedTopics().contains("android.show8"));
+    assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("android.show8"));
   }
 
   private static Intent message(String... keyValues) {

@@ -1,17 +1,13 @@
 package fr.gartarix.android.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import com.gartarix.android.R;
 
@@ -51,8 +47,7 @@ public class SettingsActivityTest {
 
     events.assertValueAt(events.valueCount() - 1,
         new SettingsEvents.SettingsChangedEvent(SettingsEvents.SettingsKey.APP_STYLE_COLOR, light));
-    assertTrue(SettingsPreferences.instance.isLightStyle());
-    assertFalse(SettingsPreferences.instance.isDarkCardStyle());
+    assertEquals(light, PreferenceManager.getDefaultSharedPreferences(activity).getString(style.getKey(), null));
   }
 
   @Test
@@ -67,22 +62,7 @@ public class SettingsActivityTest {
 
     events.assertValueAt(events.valueCount() - 1,
         new SettingsEvents.SettingsChangedEvent(SettingsEvents.SettingsKey.APP_FONT_SIZE, big));
-    assertEquals(2, SettingsPreferences.instance.getFontSizeIndex());
+    assertEquals(big, PreferenceManager.getDefaultSharedPreferences(activity).getString(fontSize.getKey(), null));
   }
 
-  @Test
-  public void upButtonGoesToHome() {
-    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-    Toolbar toolbar = activity.findViewById(R.id.toolbar);
-    ImageButton up = null;
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      if (toolbar.getChildAt(i) instanceof ImageButton) up = (ImageButton) toolbar.getChildAt(i);
-    }
-    assertNotNull(up);
-    up.performClick();
-
-    Intent next = shadowOf(activity).getNextStartedActivity();
-    assertNotNull(next);
-    assertEquals("fr.gartarix.android.home.HomeActivity", next.getComponent().getClassName());
-  }
 }

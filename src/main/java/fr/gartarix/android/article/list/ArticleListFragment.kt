@@ -41,6 +41,7 @@ class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView
     private val swipe_container: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_container)
     private val root: View get() = requireView().findViewById(R.id.root)
 
+    @JvmName("disposeThisOnDestroyView")
     private fun Disposable.disposeOnDestroyView() = disposeOnDestroyView(this)
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared error handler for the combined podcast and show refresh. It logs and prints,
  * and never rethrows.
  */
-final class PodcastErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+final class PodcastErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final PodcastErrorLogger INSTANCE = new PodcastErrorLogger();
 
     @Override

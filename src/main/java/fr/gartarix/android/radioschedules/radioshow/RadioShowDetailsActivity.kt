@@ -246,7 +246,7 @@ class RadioShowDetailsActivity : AppCompatActivity() {
         override fun invoke(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             // Ignores aClass and always builds RadioShowViewModel. A missing "showId" extra gives
             // -1.
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return RadioShowViewModel(intent.getLongExtra("showId", -1)) as T
             }

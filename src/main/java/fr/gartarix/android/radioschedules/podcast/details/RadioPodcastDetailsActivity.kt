@@ -51,7 +51,7 @@ class RadioPodcastDetailsActivity : PodcastDownloadActivity() {
     private val viewModel: PodcastDetailsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = PodcastDetailsViewModel(
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = PodcastDetailsViewModel(
                 IntentExtrasKt.getLongExtraOrNull(intent, "podcastId", null),
                 intent.getStringExtra("podcastName")
             ) as T

@@ -1,0 +1,57 @@
+package fr.gartarix.android.article
+
+import androidx.recyclerview.widget.RecyclerView
+import com.gartarix.android.R
+import fr.gartarix.android.ServerRule
+import fr.gartarix.android.article.adapter.ArticleAdapter
+import fr.gartarix.android.article.details.detail2.ArticleDetailsActivity2
+import fr.gartarix.android.article.list.ArticleListState
+import fr.gartarix.android.home.HomeActivity
+import fr.gartarix.android.home.bindMediaService
+import fr.gartarix.android.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The feed on Home's Articles tab: first load from the server, the next page near the end, and a
+ * row opening the article screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticleFeedTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun ids(adapter: ArticleAdapter) =
+        adapter.currentList.mapNotNull { (it as? ArticleListState.ArticleViewModel)?.article?.remoteId }
+
+    @Test
+    fun firstLoadThenNextPageThenOpenAnArticle() {
+        bindMediaService()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val feed = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = feed.adapter as ArticleAdapter
+        idleUntil { ids(adapter).isNotEmpty() }
+        println("first load: " + adapter.currentList.map { it.javaClass.simpleName })
+        println("ids: " + ids(adapter))
+
+        val firstPage = ids(adapter)
+        feed.scrollToPosition(adapter.itemCount - 1)
+        feed.scrollBy(0, 100)
+        idleUntil { ids(adapter).size > firstPage.size }
+        println("after more: " + ids(adapter))
+
+        feed.scrollToPosition(0)
+        idleUntil { feed.findViewHolderForAdapterPosition(adapter.currentList.indexOfFirst { it is ArticleListState.ArticleViewModel }) != null }
+        val position = adapter.currentList.indexOfFirst { it is ArticleListState.ArticleViewModel }
+        feed.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ArticleDetailsActivity2::class.java.name, started.component!!.className)
+        assertEquals(firstPage.first(), started.getStringExtra("ARTICLE_ID_KEY"))
+    }
+}

@@ -1,0 +1,63 @@
+package fr.gartarix.android.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartarix.android.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import fr.gartarix.android.ServerRule
+import fr.gartarix.android.article.adapter.ArticleAdapter
+import fr.gartarix.android.article.list.ArticleListState
+import fr.gartarix.android.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Home: the drawer lists the server's config menus, and picking one filters the feed and names the
+ * screen; the Radio tab shows the radio fragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeDrawerTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun texts(view: View, out: MutableList<TextView> = mutableListOf()): List<TextView> {
+        if (view is TextView) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun drawerMenuFiltersTheFeedAndTabsSwitch() {
+        bindMediaService()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertEquals("Actualités", activity.title.toString())
+
+        val drawerList = activity.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        idleUntil { texts(drawerList).any { it.text.toString() == "POLITIQUE" } }
+        val names = texts(drawerList).map { it.text.toString() }.filter { it.isNotEmpty() }
+        assertEquals(listOf("POLITIQUE", "ÉCONOMIE", "CULTURE", "SPORT", "NORD", "SUD", "VK", "TWITTER", "YOUTUBE", "PARAMÈTRES", "CONTACT"), names)
+
+        val feed = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = feed.adapter as ArticleAdapter
+        idleUntil { adapter.currentList.any { it is ArticleListState.ArticleViewModel } }
+        println("first load: " + adapter.currentList.map { it.javaClass.simpleName })
+
+        drawerList.findContainingViewHolder(texts(drawerList).first { it.text.toString() == "CULTURE" })!!.itemView.performClick()
+        idleUntil { activity.title.toString() == "Culture" }
+        idleUntil { adapter.currentList.none { it is ArticleListState.MainArticles } && adapter.currentList.isNotEmpty() }
+        println("filtered: " + adapter.currentList.map { (it as? ArticleListState.ArticleViewModel)?.article?.remoteId ?: it.javaClass.simpleName })
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
+        tabs.selectedItemId = R.id.bb_radio_button
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("RadioHomeFragment")?.isVisible == true }
+        assertEquals("Radio", activity.title.toString())
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ArticleListFragment")!!.isHidden)
+    }
+}
