@@ -59,3 +59,8 @@ fun idleUntil(seconds: Long = 20, condition: () -> Boolean) {
     }
     if (!condition()) throw AssertionError("condition not met in $seconds s")
 }
+
+/** Waits for the Completable while running the main looper. */
+fun io.reactivex.Completable.await(seconds: Long = 20) {
+    toSingleDefault(Unit).await(seconds)
+}

@@ -16,7 +16,7 @@ abstract class Auto_RadioShowDao : RadioShowDao() {
 
     protected abstract fun getByIdAsSingle_(vararg ids: Long): Single<List<RadioShow>>
 
-    fun getAllAsSingle(): Single<List<RadioShow>> = getAllAsSingle_()
+    fun getAllAsSingle(): Single<List<RadioShow>> = schedule(getAllAsSingle_(), true)
 
     fun getByIdAsSingle(vararg ids: Long): Single<List<RadioShow>> = getByIdAsSingle_(*ids)
 

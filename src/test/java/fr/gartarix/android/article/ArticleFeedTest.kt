@@ -40,9 +40,11 @@ class ArticleFeedTest {
         println("ids: " + ids(adapter))
 
         val firstPage = ids(adapter)
-        feed.scrollToPosition(adapter.itemCount - 1)
-        feed.scrollBy(0, 100)
-        idleUntil { ids(adapter).size > firstPage.size }
+        idleUntil { feed.childCount > 0 }
+        idleUntil {
+            feed.scrollBy(0, 2000)
+            ids(adapter).size > firstPage.size
+        }
         println("after more: " + ids(adapter))
 
         feed.scrollToPosition(0)
