@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // DialogScrollView and DialogLayout's parts are internal to material-dialogs
+
 package ui.dialog.content
 
 import android.content.Context
@@ -13,11 +15,11 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
+import com.afollestad.materialdialogs.R.attr as DialogColors
+import com.afollestad.materialdialogs.R.dimen as DialogDimens
+import com.afollestad.materialdialogs.R.layout as DialogResIds
+import com.afollestad.materialdialogs.assertOneSet
 import com.afollestad.materialdialogs.internal.main.DialogScrollView
-import ui.dialog.DialogChecks
-import ui.dialog.DialogColors
-import ui.dialog.DialogDimens
-import ui.dialog.DialogResIds
 import ui.dialog.MaterialDialog
 import ui.dialog.layout.LayoutBinder
 import ui.dialog.state.ContentStateHelper
@@ -42,7 +44,7 @@ fun MaterialDialog.setMessage(
             messageView?.typeface = bodyFont
         }
     }
-    DialogChecks.checkTextOrRes("message", message, messageRes)
+    assertOneSet("message", message, messageRes)
     // A non-null message takes precedence over messageRes.
     messageView!!.text = message ?: getTextOrNull(messageRes)
 }
@@ -58,7 +60,8 @@ internal fun MaterialDialog.addContentScrollView() {
             idRes = DialogResIds.md_dialog_stub_scrollview,
             layout = view
         )
-        scrollView!!.setRootView(view)
+        // Kotlin 2 can't tell DialogScrollView's rootView property from View.getRootView(): call its setter.
+        scrollView!!.javaClass.getMethod("setRootView", view.javaClass).invoke(scrollView, view)
         contentLayout = (scrollView!!.getChildAt(0)) as LinearLayout
         view.addView(scrollView, 1)
     }
@@ -111,11 +114,11 @@ internal fun MaterialDialog.applyCustomViewPadding() {
     val noVertical = tags["md.custom_view_no_padding"] == true
     LayoutBinder.bind(customView, this)
     view.run {
-        if (titleLayout.hasTitle() && !noVertical) {
-            setMargins(contentView, top = frameMarginVerticalLess, bottom = frameMarginVerticalLess)
+        if (!titleLayout.shouldNotBeVisible() && !noVertical) {
+            setMargins(this.contentLayout, top = frameMarginVerticalLess, bottom = frameMarginVerticalLess)
         }
         if (ContentStateHelper.contentState(this@applyCustomViewPadding).isVisible()) {
-            setMargins(contentView, bottom = 0)
+            setMargins(this.contentLayout, bottom = 0)
         }
     }
 }

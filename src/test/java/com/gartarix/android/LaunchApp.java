@@ -1,8 +1,11 @@
 package com.gartarix.android;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -42,6 +45,7 @@ public class LaunchApp {
         AppConfig.serverOrigin = server.origin();
         try {
             Context context = RuntimeEnvironment.getApplication();
+            bindMediaBrowserServices(context);
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
             Activity activity = start(intent);
@@ -62,6 +66,21 @@ public class LaunchApp {
             System.out.println("screenshot " + out.getAbsolutePath() + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * The system binds a MediaBrowser to the service that declares the MediaBrowserService action;
+     * Robolectric hands out a service's binder only when told which one.
+     */
+    private static void bindMediaBrowserServices(Context context) throws Exception {
+        Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryIntentServices(browse, 0)) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.serviceInfo.name);
+            Service service = Robolectric.setupService(cls);
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                    new ComponentName(context, cls), service.onBind(browse));
         }
     }
 

@@ -280,7 +280,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 				if (!mediaId.equals("Radio ERFM")) {
 					ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, new SingleExtractorsFactory());
 					factory.setLoadErrorHandlingPolicy(new ConnectivityRetryPolicy());
-										Uri parse = Uri.parse(mediaId);
+					Uri parse = Uri.parse(mediaId);
 					Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
 					setMediaSource(ExoMediaPlaybackService.this, factory.createMediaSource(new MediaItem.Builder().setUri(parse).setTag(mediaId).build()));
 					// Type 1 marks a podcast; BaseMediaActivity.isPodcastPlaying reads it.
@@ -303,7 +303,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 						Intrinsics.throwNpe();
 						throw null;
 					}
-					// This is compared with the same string given to factory.c when the radio
+					// This is compared with the same string given as the media item tag when the radio
 					// source is built below. A stored podcast source never matches, so the URL is
 					// fetched again.
 					if (Intrinsics.areEqual(currentSource.getMediaItem().localConfiguration.tag, "Radio ERFM")) {

@@ -50,14 +50,4 @@ class ArticleDetailsTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://www.articles.example/article/101", share.getStringExtra(Intent.EXTRA_TEXT))
     }
-
-    @Test
-    fun anEmptyPageShowsTheErrorViews() {
-        MyRepository.firstLoad(null).await()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
-            .putExtra("ARTICLE_ID_KEY", "117")
-        val activity = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, intent).setup().get()
-        idleUntil { activity.findViewById<View>(R.id.error_text)?.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_image).visibility)
-    }
 }

@@ -47,9 +47,9 @@ class ArticleFeedTest {
         }
         println("after more: " + ids(adapter))
 
-        feed.scrollToPosition(0)
-        idleUntil { feed.findViewHolderForAdapterPosition(adapter.currentList.indexOfFirst { it is ArticleListState.ArticleViewModel }) != null }
         val position = adapter.currentList.indexOfFirst { it is ArticleListState.ArticleViewModel }
+        feed.scrollToPosition(position)
+        idleUntil { feed.findViewHolderForAdapterPosition(position) != null }
         feed.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity

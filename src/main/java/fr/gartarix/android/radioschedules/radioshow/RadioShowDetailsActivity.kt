@@ -138,11 +138,11 @@ class RadioShowDetailsActivity : AppCompatActivity() {
     }
 
     private fun bindShow(completeShow: CompleteRadioShow) {
-        // True when the adapter is empty, or when some podcast it holds has no equal item with the
-        // same id in the new list. Example: current [A], new [A, B] gives false, and no list is
-        // submitted.
+        // True when the adapter is empty, when the new list has another size, or when some podcast
+        // it holds has no equal item with the same id in the new list. Example: current [A], new
+        // [A, B] gives true, and the new list is submitted.
         val podcastsChanged = podcastAdapter.currentList.let {
-            it.isNotEmpty() && it.all { podcast -> podcast == completeShow.podcasts.find { it.id == podcast.id } }
+            it.isNotEmpty() && it.size == completeShow.podcasts.size && it.all { podcast -> podcast == completeShow.podcasts.find { it.id == podcast.id } }
         }.not()
         if (podcastsChanged) {
             podcastAdapter.submitList(completeShow.podcasts)
