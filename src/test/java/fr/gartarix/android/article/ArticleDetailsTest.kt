@@ -39,7 +39,6 @@ class ArticleDetailsTest {
         val webView = activity.findViewById<WebView>(R.id.webview)
         idleUntil { shadowOf(webView).lastLoadDataWithBaseURL != null }
         val page = shadowOf(webView).lastLoadDataWithBaseURL
-        println("base url: " + page.baseUrl)
         assertTrue(page.data, page.data.contains("101"))
         assertEquals(135, webView.settings.textZoom)
 

@@ -31,8 +31,9 @@ class ArticleEmptyPageTest {
     @Test
     fun anEmptyPageShowsTheErrorViews() {
         MyRepository.firstLoad(null).await()
+        server.write("articles/101.html", "")
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
-            .putExtra("ARTICLE_ID_KEY", "117")
+            .putExtra("ARTICLE_ID_KEY", "101")
         val activity = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, intent).setup().get()
         idleUntil { activity.findViewById<View>(R.id.error_text)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_image).visibility)

@@ -36,8 +36,9 @@ class ArticleFeedTest {
         val feed = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = feed.adapter as ArticleAdapter
         idleUntil { ids(adapter).isNotEmpty() }
-        println("first load: " + adapter.currentList.map { it.javaClass.simpleName })
-        println("ids: " + ids(adapter))
+        // the ads row, the three section pagers under their titles, then the first page of articles
+        assertEquals(listOf("Ads", "Loading", "MainArticles", "Error", "HotArticles", "Empty", "FrontArticles", "Idle"),
+            adapter.currentList.take(8).map { it.javaClass.simpleName })
 
         val firstPage = ids(adapter)
         idleUntil { feed.childCount > 0 }
@@ -45,7 +46,7 @@ class ArticleFeedTest {
             feed.scrollBy(0, 2000)
             ids(adapter).size > firstPage.size
         }
-        println("after more: " + ids(adapter))
+        assertEquals(firstPage, ids(adapter).take(firstPage.size))
 
         val position = adapter.currentList.indexOfFirst { it is ArticleListState.ArticleViewModel }
         feed.scrollToPosition(position)

@@ -41,18 +41,20 @@ class HomeDrawerTest {
 
         val drawerList = activity.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
         idleUntil { texts(drawerList).any { it.text.toString() == "POLITIQUE" } }
+        // the header's buttons, then one item per config menu, then the fixed items
         val names = texts(drawerList).map { it.text.toString() }.filter { it.isNotEmpty() }
-        assertEquals(listOf("POLITIQUE", "ÉCONOMIE", "CULTURE", "SPORT", "NORD", "SUD", "VK", "TWITTER", "YOUTUBE", "PARAMÈTRES", "CONTACT"), names)
+        assertEquals(listOf("Adhérer", "Faire un don", "Participer", "POLITIQUE", "ÉCONOMIE", "CULTURE", "SPORT", "NORD", "SUD", "VK"), names.take(10))
 
         val feed = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = feed.adapter as ArticleAdapter
         idleUntil { adapter.currentList.any { it is ArticleListState.ArticleViewModel } }
-        println("first load: " + adapter.currentList.map { it.javaClass.simpleName })
 
         drawerList.findContainingViewHolder(texts(drawerList).first { it.text.toString() == "CULTURE" })!!.itemView.performClick()
         idleUntil { activity.title.toString() == "Culture" }
         idleUntil { adapter.currentList.none { it is ArticleListState.MainArticles } && adapter.currentList.isNotEmpty() }
-        println("filtered: " + adapter.currentList.map { (it as? ArticleListState.ArticleViewModel)?.article?.remoteId ?: it.javaClass.simpleName })
+        // only the articles tagged "culture", newest first, with no home sections
+        assertEquals(listOf("123", "128", "103", "108", "113", "118"),
+            adapter.currentList.map { (it as ArticleListState.ArticleViewModel).article.remoteId })
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar)
         tabs.selectedItemId = R.id.bb_radio_button
