@@ -9,7 +9,9 @@ import fr.gartarix.android.ERApplication;
 import fr.gartarix.android.appupdate.AppUpdateEnvironment;
 import fr.gartarix.android.appupdate.AppUpdater;
 import fr.gartarix.android.database.ERPreferences;
+import fr.gartarix.android.database.repository.ArticlesRepository;
 import fr.gartarix.android.download2.AppDownloads;
+import fr.gartarix.android.models.Article;
 import fr.gartarix.android.network.ServerApi;
 import fr.gartarix.android.network.reponses.models.RemoteAppVersion;
 
@@ -179,9 +181,23 @@ public final class SplashPresenter extends SplashBaseActivity {
         }));
     }
 
-    private void route(SplashView view) {
+    /**
+     * A deep-linked article is fetched and stored first, since the article screen reads it from the
+     * database; one found neither on the server nor locally opens home.
+     */
+    private void route(final SplashView view) {
         if (articleId != null) {
-            view.openArticleDetails(articleId);
+            disposeOnViewDestroy(ArticlesRepository.INSTANCE.getRemoteByRemoteId(articleId, true, true).subscribe(new Consumer<Article>() {
+                @Override
+                public void accept(Article article) {
+                    view.openArticleDetails(articleId);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable error) {
+                    view.openHome();
+                }
+            }));
         } else {
             view.openHome();
         }

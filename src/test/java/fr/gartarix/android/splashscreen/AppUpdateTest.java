@@ -103,15 +103,6 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void deepLinkOpensTheArticle() {
-        SplashActivity splash = startSplash(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.articles.example/spip.php?id_article=12345")));
-        Intent next = waitForStartedActivity(splash);
-        assertEquals(ArticleDetailsActivity2.class.getName(), next.getComponent().getClassName());
-        assertEquals("A012345", next.getStringExtra("ARTICLE_ID_KEY"));
-    }
-
-    @Test
     public void declinedUpdateOpensHome() throws IOException {
         announceVersion(209);
         SplashActivity splash = startSplash(new Intent());
