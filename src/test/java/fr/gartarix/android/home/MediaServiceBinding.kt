@@ -12,11 +12,12 @@ import org.robolectric.Shadows.shadowOf
  * The host's part before Home starts: the system would bind the activities' media browser to the
  * app's playback service; Robolectric hands out the service's own binder only when told to.
  */
-fun bindMediaService() {
+fun bindMediaService(): ExoMediaPlaybackService {
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.setupService(ExoMediaPlaybackService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, ExoMediaPlaybackService::class.java),
         service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
     )
+    return service
 }

@@ -2,6 +2,7 @@ package fr.gartarix.android.radioschedules.podcast;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.IBinder;
 
@@ -91,19 +92,22 @@ public final class PodcastDownloadForegroundService extends DownloadService {
         getDownloads().addDownload(url);
 
         final CompositeDisposable disposables = getDisposables();
-        // Interrupted and socket errors are reported as a cancellation and any other error as a
-        // failure. Both post a terminal event for this url and then clean up with that message.
+        // A download cancelled through the notification (its observer disposed), interrupted and
+        // socket errors are reported as a cancellation and any other error as a failure. Both post
+        // a terminal event for this url, remove the partly written file and clean up with that
+        // message.
         final DisposableSingleObserver<FileDownloader.DownloadResult> observer = new DisposableSingleObserver<FileDownloader.DownloadResult>() {
 
             @Override
             public void onError(@NotNull final Throwable e) {
                 e.printStackTrace();
                 final String errorMessage;
-                if (e instanceof InterruptedException || e instanceof SocketException) {
+                if (isDisposed() || e instanceof InterruptedException || e instanceof SocketException) {
                     errorMessage = "Téléchargement annulé";
                 } else {
                     errorMessage = "Échec du téléchargement";
                 }
+                PodcastManager.INSTANCE.deleteDownload(Uri.parse(url));
                 PodcastDownloadEvent.INSTANCE.emit(PodcastDownloadEvent.PodcastDownload.Companion.createFailed(url, 100, errorMessage));
                 getDownloads().finishDownload(url);
                 // Other downloads still running keep the service and its notification going.

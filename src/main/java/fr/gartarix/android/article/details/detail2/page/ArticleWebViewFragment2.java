@@ -173,11 +173,11 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                         url.startsWith("https://api.site.example/") ||
                         url.startsWith("http://radio.site.example/") ||
                         url.startsWith("https://radio.site.example/")) {
+                    Uri uri = Uri.parse(url);
+                    final String podcastFileUrl = uri.getQueryParameter("podcast");
                     // With the trailing slash, "…/a" and "…/a/" count as one history entry.
                     if (url.charAt(url.length() - 1) != '/')
                         url += "/";
-                    Uri uri = Uri.parse(url);
-                    final String podcastFileUrl = uri.getQueryParameter("podcast");
                     // Podcast links open the podcast screen instead of navigating. The activity
                     // check skips this while the fragment is detached.
                     if (podcastFileUrl != null && getActivity() != null) {
