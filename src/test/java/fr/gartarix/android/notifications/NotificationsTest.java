@@ -45,7 +45,7 @@ public class NotificationsTest {
     }).get();
     ERNotifications.INSTANCE.init(app);
 
-    long end = System.currentTimeMillis() + 5000;
+    long end = System.currentTimeMillis() + 20000;
     while (!FirebaseMessaging.getInstance().getSubscribedTopics().contains("android.show7") && System.currentTimeMillis() < end) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(20);

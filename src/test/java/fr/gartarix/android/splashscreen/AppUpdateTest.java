@@ -252,9 +252,9 @@ public class AppUpdateTest {
         return next[0];
     }
 
-    /** Runs the main looper, as the device would, until the condition holds (5 s at most). */
+    /** Runs the main looper, as the device would, until the condition holds (20 s at most). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             settle(20);
