@@ -27,12 +27,6 @@ class HomeDrawerTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun texts(view: View, out: MutableList<TextView> = mutableListOf()): List<TextView> {
-        if (view is TextView) out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     @Test
     fun drawerMenuFiltersTheFeedAndTabsSwitch() {
         bindMediaService()
