@@ -212,7 +212,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                 e.printStackTrace();
                 DownloadService.cleanAfterFinish$default(ApplicationDownloaderForegroundService.this, str, null, 2, null);
                 Completable.fromAction(ResetUpdateStateAction.instance).subscribeOn(AndroidSchedulers.mainThread())
-                        .blockingAwait();
+                        .subscribe();
                 stopSelf();
             }
 

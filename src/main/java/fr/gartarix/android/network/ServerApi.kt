@@ -75,11 +75,11 @@ object ServerApi {
     }
     
     fun getImageURLJPG(articleId: String): String {
-        return "https://api.news.example/get/" + articleId + "/logo.jpg"
+        return AppConfig.rewrite("https://api.news.example/get/" + articleId + "/logo.jpg")
     }
     
     fun getImageURLPNG(articleId: String): String {
-        return "https://api.news.example/get/" + articleId + "/logo.png"
+        return AppConfig.rewrite("https://api.news.example/get/" + articleId + "/logo.png")
     }
     
     /**

@@ -8,8 +8,10 @@ import fr.gartarix.android.article.details.detail2.ArticleDetailsActivity2
 import fr.gartarix.android.article.list.ArticleListState
 import fr.gartarix.android.home.HomeActivity
 import fr.gartarix.android.home.bindMediaService
+import fr.gartarix.android.home.texts
 import fr.gartarix.android.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The feed on Home's Articles tab: first load from the server, the next page near the end, and a
- * row opening the article screen.
+ * The feed on Home's Articles tab: first load from the server with its images, the next page near
+ * the end, and a row opening the article screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFeedTest {
@@ -42,6 +44,12 @@ class ArticleFeedTest {
 
         val firstPage = ids(adapter)
         idleUntil { feed.childCount > 0 }
+        // The "À la une" cards show their texts and no media label; thumbnails and ad images come
+        // from the server the app is pointed at.
+        val main = adapter.currentList.indexOfFirst { it is ArticleListState.MainArticles }
+        idleUntil { feed.findViewHolderForAdapterPosition(main)?.let { row -> texts(row.itemView).any { it.isShown && it.text.isNotEmpty() } } == true }
+        assertTrue(texts(feed.findViewHolderForAdapterPosition(main)!!.itemView).none { it.isShown && it.text.toString() == "Vidéo" })
+        idleUntil { server.server.answered().any { it.matches(Regex("200 /get/\\d+/logo\\.(jpg|png)")) } && server.server.answered().any { it.startsWith("200 /get/ads/") } }
         idleUntil {
             feed.scrollBy(0, 2000)
             ids(adapter).size > firstPage.size

@@ -1,5 +1,6 @@
 package fr.gartarix.android.home
 
+import android.graphics.Color
 import android.util.TypedValue
 import androidx.preference.ListPreference
 import com.gartarix.android.R
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A style picked in the settings reaches Home: back on it, Home is recreated in the new style. */
+/**
+ * A style picked in the settings reaches Home: back on it, Home is recreated in the new style, its
+ * drawer readable in each.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeStyleTest {
     @get:Rule
@@ -24,12 +28,21 @@ class HomeStyleTest {
     private fun background(activity: HomeActivity) =
         TypedValue().also { activity.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }.data
 
+    /** The text colours of the drawer's selected item (the first menu) and of another one. */
+    private fun drawerColors(activity: HomeActivity): List<Int> {
+        drawerNames(activity, "CULTURE")
+        return listOf("POLITIQUE", "CULTURE").map { name -> texts(drawerList(activity)).first { it.text.toString() == name }.currentTextColor }
+    }
+
     @Test
     fun styleChangeRecreatesHomeInTheNewStyle() {
         bindMediaService()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val first = home.get()
         assertEquals(first.getColor(R.color.articles_card_dark), background(first))
+        // Readable on the drawer's grey slider in every style.
+        val readable = listOf(Color.WHITE, first.getColor(R.color.articles_meta_dark))
+        assertEquals(readable, drawerColors(first))
 
         // the settings screen over Home
         home.pause().stop()
@@ -42,5 +55,6 @@ class HomeStyleTest {
         home.restart().resume()
         idleUntil { home.get() !== first }
         assertEquals(first.getColor(R.color.articles_light_background), background(home.get()))
+        assertEquals(readable, drawerColors(home.get()))
     }
 }

@@ -29,6 +29,7 @@ import fr.gartarix.android.database.ERPreferences;
 import fr.gartarix.android.download2.AppDownloads;
 import fr.gartarix.android.home.HomeActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -52,12 +54,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
 /**
- * The app update (issue 6), each job from the program's start: SplashActivity against the stand-in
+ * The app update, each job from the program's start: SplashActivity against the stand-in
  * server, whose data folder is copied so that a test can announce a newer version or lose the APK.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +156,38 @@ public class AppUpdateTest {
         assertEquals(1, notification.actions.length);
         assertEquals("Installer", notification.actions[0].title.toString());
         assertNotNull(notification.contentIntent);
+    }
+
+    @Test
+    public void cancelledDownloadStopsTheServiceAndResetsTheState() throws IOException {
+        // 8 MB: too long a file to arrive before the user cancels.
+        Files.write(data.resolve("install/er_android.apk"), new byte[8 << 20]);
+        ERPreferences.INSTANCE.appUpdateState().set(SplashState.NeedAppDownload);
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        ServiceController<ApplicationDownloaderForegroundService> controller = Robolectric.buildService(ApplicationDownloaderForegroundService.class);
+        ApplicationDownloaderForegroundService service = controller.get();
+        AtomicBoolean midway = new AtomicBoolean();
+        Disposable events = AppDownloads.INSTANCE.getObservable().subscribe(event -> {
+            // Mid-download, once the notification offers to cancel, the transfer waits until the
+            // user's cancel interrupts it.
+            Notification progress = shadowOf(manager).getNotification(101);
+            if (event.getDone() == null && progress != null && progress.actions != null && !midway.getAndSet(true)) {
+                try {
+                    Thread.sleep(20000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        controller.create();
+        waitFor(midway::get);
+        // The user taps the notification's cancel action; the system hands it to the service on the main thread.
+        service.onStartCommand(shadowOf(shadowOf(manager).getNotification(101).actions[0].actionIntent).getSavedIntent(), 0, 2);
+
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        events.dispose();
+        settle(100);
+        assertEquals(SplashState.Normal, ERPreferences.INSTANCE.appUpdateState().get());
     }
 
     @Test

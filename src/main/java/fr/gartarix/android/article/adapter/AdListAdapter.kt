@@ -15,6 +15,7 @@ import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
 import com.gartarix.android.R
 import com.jakewharton.rxrelay2.PublishRelay
+import fr.gartarix.android.AppConfig
 import fr.gartarix.android.models.AdItem
 import fr.gartarix.android.util.RippleBackgroundKt
 
@@ -46,7 +47,7 @@ class AdListAdapter
             urlRelay.accept(item.url)
         }
         Glide.with(holder.itemView.context)
-                .load("https://api.media.example/get/" + item.img)
+                .load(AppConfig.rewrite("https://api.media.example/get/" + item.img))
                 .error(ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.greyER)))
                 .into(holder.imageView)
     }

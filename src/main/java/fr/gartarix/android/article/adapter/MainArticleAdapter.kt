@@ -12,6 +12,7 @@ import app.util.log.SmartLog
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.gartarix.android.R
+import fr.gartarix.android.AppConfig
 import fr.gartarix.android.article.list.ArticleListViewModel
 import fr.gartarix.android.settings.SettingsPreferences
 import fr.gartarix.android.util.DimensionsKt
@@ -64,11 +65,11 @@ class MainArticleAdapter(
 
         // The first request is for the .jpg; the logged address is the .png one.
         Glide.with(imageView.context).load(
-            String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId)
+            AppConfig.rewrite(String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId))
         ).transform(RoundedCorners(DimensionsKt.dpToPx(6, parent.context.resources)))
             .error(
                 Glide.with(imageView.context).load(
-                    String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
+                    AppConfig.rewrite(String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId))
                 )
             )
             .into(imageView)
@@ -185,10 +186,10 @@ class MainArticleAdapter(
             }
 
             Glide.with(imageView.context).load(
-                    String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId)
+                    AppConfig.rewrite(String.format("http://api.news-site.example/get/%s/logo.jpg", article.remoteId))
             ).error(
                     Glide.with(imageView.context).load(
-                        String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId)
+                        AppConfig.rewrite(String.format("http://api.news-site.example/get/%s/logo.png", article.remoteId))
                     )
             )
                     .into(imageView)
