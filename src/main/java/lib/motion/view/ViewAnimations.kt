@@ -1,9 +1,7 @@
 package lib.motion.view
 
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
-import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 
 /**
@@ -12,16 +10,16 @@ import android.view.animation.OvershootInterpolator
  */
 object ViewAnimations {
 
-    enum class Effect { FADE_IN, ZOOM_IN }
+    enum class Effect { ZOOM_IN }
 
-    enum class Easing { LINEAR, EASE_IN_OUT, SPRING }
+    enum class Easing { SPRING }
 
     fun builder(): Builder = Builder()
 
     class Builder {
         private var delay = 0L
-        private var effect = Effect.FADE_IN
-        private var easing = Easing.LINEAR
+        private var effect = Effect.ZOOM_IN
+        private var easing = Easing.SPRING
         private var intensity = 1f
         private var duration = 300L
         private var target: View? = null
@@ -34,8 +32,6 @@ object ViewAnimations {
         fun target(view: View): Builder = apply { target = view }
 
         private fun interpolator(): Interpolator = when (easing) {
-            Easing.LINEAR -> LinearInterpolator()
-            Easing.EASE_IN_OUT -> AccelerateDecelerateInterpolator()
             Easing.SPRING -> OvershootInterpolator(intensity)
         }
 

@@ -60,10 +60,6 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         invalidate();
     }
 
-    public int getSelection() {
-        return selection;
-    }
-
     private float radius() {
         return 3f * getResources().getDisplayMetrics().density;
     }

@@ -13,11 +13,8 @@ import io.reactivex.schedulers.Schedulers
 
 abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
 
-    // ===== from Auto_ConfigGroupDao.kt =====
 
-    // ===== from Auto_ConfigGroupDao.2.kt =====
 
-    // ===== from Auto_ConfigGroupDao.3.kt =====
 
     /***** ADD *****/
 
@@ -332,7 +329,6 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
 
     abstract protected fun getAllOrderByConfigIdAsLiveDataDesc_(limit: Int) : LiveData<List<ConfigGroup>>
 
-    // ===== from Auto_ConfigGroupDao.4.kt =====
 
     /**
      * These are implemented by the concrete subclass. Each sort key, direction and result type
@@ -413,7 +409,7 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
         }
         when {
             // Subscription is moved to the scheduler from Schedulers.io(), and the result is then
-            // passed to w with the main-thread scheduler, so a caller on the UI thread can
+            // passed to observeOn with the main-thread scheduler, so a caller on the UI thread can
             // subscribe directly. When onMainThread is false, no scheduler is applied here and the
             // caller decides both threads.
             onMainThread -> query = query.subscribeOn(Schedulers.io())
@@ -470,8 +466,8 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
             }
         }
         when {
-            // This uses the same scheduling as the Single getters, but a Maybe goes through c
-            // instead of w. When onMainThread is false, the query is returned exactly as built.
+            // This uses the same scheduling as the Single getters, with the Maybe's own subscribeOn
+            // and observeOn. When onMainThread is false, the query is returned exactly as built.
             onMainThread -> query = query.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
@@ -678,7 +674,6 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
         return query
     }
 
-    // ===== from Auto_ConfigGroupDao.5.kt =====
 
 	/** Get all config groups ordered by position as Maybe. */
 	fun getAllOrderedByPositionAsMaybe(index: Int, order: Order, async: Boolean): Maybe<List<ConfigGroup>>  {
@@ -948,7 +943,6 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
 
 	protected abstract fun getByConfigIdOrderedByConfigIdAsSingleDesc_(vararg configIds: Long, index: Int): Single<List<ConfigGroup>>
 
-    // ===== from Auto_ConfigGroupDao.6.kt =====
 
 
 /*
@@ -990,7 +984,7 @@ fun getByConfigIdOrderedByPosition(vararg configIds: Long, dummy: Int = 0, order
     }
 
     // With async false, the default, the result is returned exactly as the query built it. With
-    // async true, D is applied with Schedulers.io() and then w with AndroidSchedulers.mainThread(), in that order.
+    // async true, subscribeOn is applied with Schedulers.io() and then observeOn with AndroidSchedulers.mainThread(), in that order.
     return if (async) {
             res.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     } else {
@@ -1007,7 +1001,7 @@ protected abstract fun getByConfigIdOrderedByPositionAsFlowableDesc_(vararg conf
 protected abstract fun getByConfigIdOrderedByPositionAsFlowableDesc_(vararg configId: Long, dummy: Int): Flowable<List<ConfigGroup>>
 
 /**
- * Unlike the v and l_2 methods, this one has no async flag, so the result is always returned as
+ * Unlike the Single and Maybe methods, this one has no async flag, so the result is always returned as
  * the query built it.
  */
 fun getByConfigIdOrderedByPositionAsFlowable(vararg configIds: Long, dummy: Int = 0, order: Order = Order.ASC): Flowable<List<ConfigGroup>> {
@@ -1072,7 +1066,7 @@ fun getByConfigIdOrderedByPositionAsMaybe(vararg configIds: Long, dummy: Int = 0
         }
     }
 
-    // The l_2 results take e then c, where the v results take D then w. Both pass Schedulers.io() to
+    // The Maybe results take subscribeOn then observeOn, as the Single results do. Both pass Schedulers.io() to
     // the first call and AndroidSchedulers.mainThread() to the second.
     return if (async) {
             res.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -1298,7 +1292,7 @@ protected abstract fun getByConfigIdOrderedByFilterAsMaybeDesc_(vararg configId:
 protected abstract fun getByConfigIdOrderedByFilterAsMaybeDesc_(vararg configId: Long, dummy: Int): Maybe<List<ConfigGroup>>
 
 /**
- * This uses the same dispatch and async handling as the other l_2 methods, against the
+ * This uses the same dispatch and async handling as the other Maybe methods, against the
  * OrderedByFilter queries.
  */
 fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, order: Order = Order.ASC, async: Boolean = false): Maybe<List<ConfigGroup>> {
@@ -1323,7 +1317,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
     }
 }
 
-    // ===== from Auto_ConfigGroupDao.7.kt =====
 
     /**
      * The parentheses around the whole if/when make let wrap whichever branch ran. Without them,
@@ -1599,7 +1592,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
         size: Int
     ): LiveData<List<ConfigGroup>>
 
-    // ===== from Auto_ConfigGroupDao.8.kt =====
 
     /**
      * Each ordering has two overloads: vararg for an unlimited result, and array plus limit for a
@@ -1839,7 +1831,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
         }
     }
 
-    // ===== from Auto_ConfigGroupDao.9.kt =====
 
     /**
      * The underscore-suffixed queries stay protected. Callers reach them through the dispatching
@@ -2104,7 +2095,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
         }
     }
 
-    // ===== from Auto_ConfigGroupDao.10.kt =====
 	/**
 	 * Each query comes in two overloads per order: the vararg one for the no-limit case and the
 	 * (ids, limit) one for a nonzero limit. A subclass must supply both for ASC and for DESC.
@@ -2399,7 +2389,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
 		}
 	}
 
-    // ===== from Auto_ConfigGroupDao.11.kt =====
 
     /**
      * Each query comes as a pair: the vararg overload serves offset 0 and the IntArray overload
@@ -2832,7 +2821,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
         }
     }
 
-    // ===== from Auto_ConfigGroupDao.12.kt =====
 
     /**
      * The four overloads without a configId serve only the configId == 0 branch of the public
@@ -3229,7 +3217,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
             return maybe
     }
 
-    // ===== from Auto_ConfigGroupDao.13.kt =====
     /**
      * Each lookup has four queries: Asc and Desc, each as a vararg form and as an array form that
      * takes an extra Int. Subclasses supply the bodies, and the public method below picks one of
@@ -3596,7 +3583,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
             }
     }
 
-    // ===== from Auto_ConfigGroupDao.14.kt =====
     /**
      * Each query comes as four abstract variants: ascending or descending, with or without a row
      * limit. The public wrapper after each group picks one, so callers pass order and limit as
@@ -3948,7 +3934,6 @@ fun getByConfigIdOrderedByFilterAsMaybe(vararg configIds: Long, dummy: Int = 0, 
         }
     }
 
-    // ===== from Auto_ConfigGroupDao.15.kt =====
 
     /**
      * Each result type and sort key has four abstract queries: ascending or descending, each with

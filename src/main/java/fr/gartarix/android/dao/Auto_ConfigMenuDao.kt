@@ -13,9 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 
-    // ===== from Auto_ConfigMenuDao.kt =====
 
-    // ===== from Auto_ConfigMenuDao.2.kt =====
 
     abstract fun addBlocking(obj: ConfigMenu): Long
     
@@ -172,7 +170,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 
     protected abstract fun getAllOrderByConfigIdAsSingleAsc_(linkDepth: Int): Single<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.3.kt =====
 
     /**
      * Every ordering comes as a pair of overloads, one without arguments and one taking the id,
@@ -560,7 +557,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
         return retFlowable
     }
 
-    // ===== from Auto_ConfigMenuDao.4.kt =====
 
     /** Order by group title as live data.  */
     fun getAllOrderedByGroupTitleAsLiveData(id: Int, order: Order): LiveData<List<ConfigMenu>> {
@@ -976,7 +972,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
         return entity
     }
 
-    // ===== from Auto_ConfigMenuDao.5.kt =====
     /**
      * Each ordering comes in four forms: ascending or descending, with or without a limit. All
      * four take the ids as a leading vararg so the dispatchers can spread their own vararg
@@ -1317,7 +1312,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
         }
     }
 
-    // ===== from Auto_ConfigMenuDao.6.kt =====
     /**
      * Returns the menus for the given config ids sorted by id. The default call, with dummy 0 and
      * ascending order, reaches the ascending overload that has no dummy parameter.
@@ -1628,7 +1622,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 
     protected abstract fun getByConfigIdOrderedByPositionAsMaybeDesc_(vararg configIds: Long, dummy: Int = 0): Maybe<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.7.kt =====
 
 	fun getByFilter(filters: Array<String>, limit: Int, async: Boolean): Single<List<ConfigMenu>> {
 		// A limit of 0 means "no limit" and routes to the overload without a limit argument. Any
@@ -1979,7 +1972,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 		return result
 	}
 
-    // ===== from Auto_ConfigMenuDao.8.kt =====
 
     /**
      * Public methods
@@ -2323,7 +2315,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 
     protected abstract fun getByFilterOrderedByIdAsLiveDataDesc_(vararg filters: String, offset: Int): LiveData<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.9.kt =====
 
     /**
      * Fetches the rows whose group title matches groupTitles, as a Single. An offset of 0 means no
@@ -2657,7 +2648,6 @@ abstract class Auto_ConfigMenuDao : ConfigMenuDao() {
 
     protected abstract fun getByFilterOrderedByPositionAsLiveDataDesc_(filters: Array<String>, offset: Int): LiveData<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.10.kt =====
 
     /**
      * With the flag set, the query subscribes on the IO scheduler and delivers its result on the
@@ -2911,7 +2901,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 			}
         }.let { if (subscribeToIoThreadAndObserveOnAndroidMain) it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else it}
 
-    // ===== from Auto_ConfigMenuDao.11.kt =====
 
     /**
      * Each query comes as a pair: the plain overload for no limit and an overload taking limit.
@@ -3190,7 +3179,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
         }
     }
 
-    // ===== from Auto_ConfigMenuDao.12.kt =====
   /**
    * Returns the ConfigMenu rows for the given ids as a Single. The array is spread into the vararg
    * query; this layer does not check for an empty array.
@@ -3544,7 +3532,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
   protected abstract fun getByIdOrderedByConfigIdAsLiveDataDesc_(
       vararg ids: Long, checkArrayMax: Int): LiveData<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.13.kt =====
 	// A limit of 0 selects the overloads that take no limit; async subscribes on io and observes on the main thread
 	fun getByIdOrderedById(ids: LongArray,
 		limit: Int,
@@ -3887,7 +3874,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 	protected abstract fun getByIdOrderedByGroupTitleAsLiveDataDesc_(vararg ids: Long,
 		limit: Int): LiveData<List<ConfigMenu>> 
 
-    // ===== from Auto_ConfigMenuDao.14.kt =====
 
 
 
@@ -4318,7 +4304,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
     protected abstract fun getByIdOrderedByTitleAsMaybeDesc_(vararg _ids_: Long, offset: Int):
             Maybe<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.15.kt =====
     /**
      * Runs the position query as a Single. A limit of 0 means no limit, and any other value,
      * negative included, is passed through as limitCount. When returnOnMainThread is false the
@@ -4714,7 +4699,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
     protected abstract fun getByPositionOrderedByFilterAsFlowableDesc_(vararg position: Int, limit: Int):
             Flowable<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.16.kt =====
 
 	/**
 	 * Picks one of four queries from limit and order. A limit of exactly 0 means no limit, and any
@@ -4747,7 +4731,7 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 			}
 		}
 		// When the flag is false, the query result is returned without either call, and the caller
-		// decides where it runs and is observed. D is applied before w, and that order is kept in
+		// decides where it runs and is observed. subscribeOn is applied before observeOn, and that order is kept in
 		// every Single method here.
 		if (observeOnMainThread) {
 			observable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -4830,8 +4814,8 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 				Order.DESC -> getByPositionOrderedByGroupTitleAsMaybeDesc_(positions.copyOf(), limit)
 			}
 		}
-		// The Maybe methods use e and then c instead of D and w, in the same order as the Single
-		// methods.
+		// The Maybe methods use their own subscribeOn and then observeOn, in the same order as the
+		// Single methods.
 		if (observeOnMainThread) {
 			observable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 		}
@@ -5028,7 +5012,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 
 	protected abstract fun getByPositionOrderedByPositionAsLiveDataAsc_(vararg positions: Int): LiveData<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.17.kt =====
 
     fun getByTitleOrderedByConfigId(vararg titles: String, limit: Int, order: Order, async: Boolean): Single<List<ConfigMenu>> {
         // Only 0 selects the unlimited query. Any other value, negative included, is handed to the
@@ -5271,7 +5254,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
     protected abstract fun getByTitleAsSingle_(vararg titles: String): Single<List<ConfigMenu>>
     protected abstract fun getByTitleAsSingle_(vararg titles: String, limit: Int): Single<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.18.kt =====
 
     protected abstract fun getByTitleOrderedByConfigIdAsMaybeAsc_(vararg titles: String): Maybe<List<ConfigMenu>>
 
@@ -5609,7 +5591,6 @@ subscribeToIoThreadAndObserveOnAndroidMain: Boolean): Single<List<ConfigMenu>> =
 
     protected abstract fun getByTitleOrderedByIdAsFlowableDesc_(vararg titles: String, limit: Int): Flowable<List<ConfigMenu>>
 
-    // ===== from Auto_ConfigMenuDao.19.kt =====
 
     /*
      * Queries with "OrderedById".

@@ -148,6 +148,11 @@ public final class SettingsPreferences {
         return readAppStyle() == 4;
     }
 
+    /** Every style but the light one is dark. */
+    public static boolean isDarkThemeMode() {
+        return !instance.isLightStyle();
+    }
+
     public final boolean isCommentButtonPositionBefore() {
         return readCommentButtonPosition() == 0;
     }

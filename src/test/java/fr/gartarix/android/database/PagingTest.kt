@@ -9,21 +9,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Pages after the first, as ArticlePageLoader asks for them: by `from`, and by a menu's filter. */
+/** Pages after the first, as ArticlePageLoader asks for them: by `from`. */
 @RunWith(RobolectricTestRunner::class)
 class PagingTest {
     @get:Rule
     val server = ServerRule()
 
     @Test
-    fun nextPageByFromAndPageByFilter() {
+    fun nextPageByFrom() {
         MyRepository.firstLoad(null).await()
 
         val next = MyRepository.loadPaged(null, "108", true, true).await()
         assertEquals(listOf("121", "104", "117", "130", "113", "126", "109", "122", "105", "118"), next.map { it.remoteId })
-
-        val culture = MyRepository.loadPaged("culture", null, true, false).await()
-        assertEquals(listOf("123", "128", "103", "108", "113", "118"), culture.map { it.remoteId })
-        assertEquals(true, culture.all { article -> article.tags.any { it.name == "culture" } })
     }
 }

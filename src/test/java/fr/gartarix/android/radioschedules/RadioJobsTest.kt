@@ -5,12 +5,9 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.media.session.MediaSession
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.support.v4.media.MediaBrowserCompat
-import android.support.v4.media.session.MediaSessionCompat
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -26,6 +23,7 @@ import fr.gartarix.android.audio.ExoMediaPlaybackService
 import fr.gartarix.android.audio.MediaPlaybackFragment
 import fr.gartarix.android.await
 import fr.gartarix.android.home.HomeActivity
+import fr.gartarix.android.home.bindMediaService
 import fr.gartarix.android.idleUntil
 import fr.gartarix.android.radioschedules.home.RadioScheduleWebviewActivity
 import fr.gartarix.android.radioschedules.podcast.PodcastDownloadForegroundService
@@ -58,34 +56,12 @@ class RadioJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The host's part: the media browser of Home binds to the app's playback service. */
-    private fun bindMediaService(): ExoMediaPlaybackService {
-        val service = Robolectric.setupService(ExoMediaPlaybackService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, ExoMediaPlaybackService::class.java),
-            service.onBind(Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE))
-        )
-        return service
-    }
-
     /** The host's part: the download service a screen starts and binds. */
     private fun bindDownloadService(): PodcastDownloadForegroundService {
         val intent = Intent(app, PodcastDownloadForegroundService::class.java)
         val service = Robolectric.buildService(PodcastDownloadForegroundService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PodcastDownloadForegroundService::class.java), service.onBind(intent))
         return service
-    }
-
-    /**
-     * Robolectric has no system media session service, so a controller's transport command reaches
-     * no session: the test hands the command to the session the way the system would.
-     */
-    private fun systemDelivers(service: ExoMediaPlaybackService, command: String, vararg args: Any) {
-        val field = ExoMediaPlaybackService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }
-        val session = (field.get(service) as MediaSessionCompat).mediaSession as MediaSession
-        val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
-        val types = listOf(String::class.java, Int::class.java, Int::class.java) + args.map { if (it is Bundle) Bundle::class.java else String::class.java }
-        stub.javaClass.getMethod(command, *types.toTypedArray()).invoke(stub, "pkg", 1, 1000, *args)
     }
 
     private fun notifications(): List<Notification> =
@@ -121,8 +97,8 @@ class RadioJobsTest {
         val label = view.findViewById<TextView>(ViewIds.radio_home_play_pause_button_action)
         idleUntil { label.text.toString() == "Écouter le direct" }
         assertTrue(button.isPlay)
+        routeTransportControls(home, service)
         button.performClick()
-        systemDelivers(service, "onPlayFromMediaId", "Radio ERFM", Bundle())
         // No decoder or sound device here: the player plays the stream's silent frames with no
         // audio track selected, which is as far as playback goes.
         val player = ExoMediaPlaybackService.getPlayer()
@@ -134,10 +110,11 @@ class RadioJobsTest {
         idleUntil { label.text.toString() == "Arrêter le direct" }
         assertFalse(button.isPlay)
         val notification = shadowOf(service).lastForegroundNotification
-        assertEquals("DemoFM", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // The tab hands the current track to the service, which names it in the notification.
+        assertEquals("titre-12.mp3", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(1, notification.actions.size)
 
-        systemDelivers(service, "onPause")
+        button.performClick()
         idleUntil { label.text.toString() == "Écouter le direct" }
         assertFalse(player.playWhenReady)
     }
@@ -179,11 +156,9 @@ class RadioJobsTest {
         assertTrue(file.length() > 0)
         idleUntil { notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Téléchargement terminé" } }
 
-        // A podcast the server lacks fails; the cancel action ends what is left.
+        // A podcast the server lacks fails.
         service.downloadPodcast("https://podcast.radio.example/missing.mp3")
         idleUntil { notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Échec du téléchargement" } }
-        service.onStartCommand(Intent(app, PodcastDownloadForegroundService::class.java).setAction("CANCEL_DOWNLOADS_ACTION"), 0, 1)
-        idleUntil { notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Téléchargement annulé" } }
     }
 
     @Test

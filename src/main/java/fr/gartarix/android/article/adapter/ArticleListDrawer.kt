@@ -18,6 +18,7 @@ import com.mikepenz.materialdrawer.holder.DimenHolder
 import com.mikepenz.materialdrawer.model.DividerDrawerItem
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import fr.gartarix.android.models.config.ConfigMenu
+import fr.gartarix.android.settings.SettingsPreferences
 import fr.gartarix.android.util.DimensionsKt
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable as o
@@ -41,6 +42,7 @@ class ArticleListDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState
 
 
     private fun setupDrawer(activity: Activity, toolbar: Toolbar, savedInstanceState: Bundle?) {
+        SettingsPreferences.isDarkThemeMode()
         val headerResource = R.layout.nav_header_main_dark
         val parent: ViewGroup = activity.layoutInflater.inflate(headerResource, activity.findViewById<View>(android.R.id.content) as ViewGroup, false) as ViewGroup
         val drawerHeader = parent.getChildAt(0)

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -31,7 +31,7 @@ import fr.gartarix.android.radioschedules.radioshow.RadioShowDetailsActivity
 @MakeActivityStarter
 class RadioHomeFragment : MediaPlaybackFragment() {
 
-    private val viewModel: RadioHomeViewModel by lazy { ViewModelProvider(this).get(RadioHomeViewModel::class.java) }
+    private val viewModel: RadioHomeViewModel by viewModels()
     /**
      * The cast throws if this is first read before setupRecyclerViews has attached a ShowAdapter,
      * so first access waits until bindViewState.

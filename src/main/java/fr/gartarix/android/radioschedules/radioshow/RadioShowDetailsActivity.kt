@@ -19,6 +19,7 @@ import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,7 @@ import fr.gartarix.android.radioschedules.podcast.details.RadioPodcastDetailsAct
 import fr.gartarix.android.util.DimensionsKt
 import app.ui.decor.ColorDividerDecoration
 import app.ui.decor.EdgeSpacingDecoration
+import lib.commons.core.view.ViewHelper
 import app.recycler.RecyclerSetup
 
 class RadioShowDetailsActivity : AppCompatActivity() {
@@ -66,9 +68,11 @@ class RadioShowDetailsActivity : AppCompatActivity() {
      * Kept in this activity's ViewModelStore, so the factory below runs only when the store has no
      * RadioShowViewModel yet.
      */
-    private val viewModel: RadioShowViewModel by lazy {
-        ViewModelProvider(ViewModelStoreProvider(this)(), ViewModelFactoryProvider()()).get(RadioShowViewModel::class.java)
-    }
+    private val viewModel: RadioShowViewModel by ViewModelLazy(
+        RadioShowViewModel::class,
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider()
+    )
 
     private val radio_show_details_layout_root get() = findViewById<MotionLayout>(R.id.radio_show_details_layout_root)
     private val podcastRecyclerView get() = findViewById<RecyclerView>(R.id.podcastRecyclerView)
@@ -128,9 +132,9 @@ class RadioShowDetailsActivity : AppCompatActivity() {
 
         // Gives the top limit view the status bar's height.
         motion_state_top_limit.layoutParams = motion_state_top_limit.layoutParams.also {
-            val res = podcastRecyclerView.resources
-            val statusBarHeight = res.getIdentifier("status_bar_height", "dimen", "android").let { id -> if (id > 0) res.getDimensionPixelSize(id) else 0 }
-            it.height = statusBarHeight
+            val statusBarHeightMessage =
+                "ViewHelper.getStatusBarHeight(resources): ${ViewHelper.getStatusBarHeight(podcastRecyclerView.resources)}"
+            it.height = ViewHelper.getStatusBarHeight(podcastRecyclerView.resources)
         }
 
         // The switch only shows the stored state. Taps are taken by radio_show_subscribe_title.

@@ -50,7 +50,6 @@ class RadioTabTest {
         // track.json: 180 s long, 30 s played, so the next fetch waits 180 - 30 + 3 = 153 s.
         clock.advanceTimeBy(152, SECONDS)
         Thread.sleep(300)
-        idleUntil { true }
         assertEquals(listOf("200 /info2.json"), server.server.answered().filter { it.endsWith("/info2.json") })
         clock.advanceTimeBy(1, SECONDS)
         idleUntil { name.text.toString() == "titre-13.mp3" }

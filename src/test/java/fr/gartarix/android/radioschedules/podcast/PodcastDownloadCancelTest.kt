@@ -12,6 +12,7 @@ import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The download notification's cancel action stops a running download and leaves no file. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,23 +29,26 @@ class PodcastDownloadCancelTest {
         val url = "https://podcast.radio.example/matinale-20190501.mp3"
         val service = Robolectric.buildService(PodcastDownloadForegroundService::class.java).create().get()
         val ends = mutableListOf<PodcastDownload.DownloadStatus>()
+        val midway = AtomicBoolean()
         Events.observable.subscribe { event ->
             event.done?.let { synchronized(ends) { ends.add(it) } }
-            // At 1 % the user taps the notification's cancel action; the download waits until it is handled.
-            if (event.done == null && event.currentProgress == 1) {
-                service.onStartCommand(shadowOf(manager.getNotification(100).actions.single().actionIntent).savedIntent, 0, 2)
+            // Mid-download, once the notification offers to cancel, the transfer waits until the
+            // user's cancel interrupts it.
+            if (event.done == null && manager.getNotification(100)?.actions != null && !midway.getAndSet(true)) {
                 try {
-                    while (text() != "Téléchargement annulé") Thread.sleep(5)
+                    Thread.sleep(20000)
                 } catch (e: InterruptedException) {
-                    Thread.currentThread().interrupt() // the cancel interrupts the download's thread
+                    Thread.currentThread().interrupt()
                 }
             }
         }
         service.downloadPodcast(url)
+        idleUntil { midway.get() }
+        // The user taps the cancel action; the system hands it to the service on the main thread.
+        service.onStartCommand(shadowOf(manager.getNotification(100).actions.single().actionIntent).savedIntent, 0, 2)
 
-        idleUntil { synchronized(ends) { ends.isNotEmpty() } }
+        idleUntil { synchronized(ends) { ends.isNotEmpty() } && text() == "Téléchargement annulé" }
         assertEquals(listOf(PodcastDownload.DownloadStatus.Failed("Téléchargement annulé")), ends)
-        assertEquals("Téléchargement annulé", text())
         assertFalse(PodcastManager.isDownloaded(Uri.parse(url)))
     }
 }

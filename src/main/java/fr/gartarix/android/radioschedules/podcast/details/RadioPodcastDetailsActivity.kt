@@ -30,11 +30,9 @@ import fr.gartarix.android.util.IntentExtrasKt
 class RadioPodcastDetailsActivity : PodcastDownloadActivity() {
 
     companion object {
-        @JvmStatic
         fun newIntent(context: Context, podcastId: Long): Intent =
             Intent(context, RadioPodcastDetailsActivity::class.java).putExtra("podcastId", podcastId)
 
-        @JvmStatic
         fun start(activity: Activity, podcastId: Long) {
             activity.startActivity(newIntent(activity, podcastId))
         }
@@ -42,7 +40,6 @@ class RadioPodcastDetailsActivity : PodcastDownloadActivity() {
         /**
          * podcastName is the podcast's file name without ".mp3", as article links carry it.
          */
-        @JvmStatic
         fun start(activity: Activity, podcastName: String) {
             activity.startActivity(Intent(activity, RadioPodcastDetailsActivity::class.java).putExtra("podcastName", podcastName))
         }

@@ -10,10 +10,6 @@ public final class Task<TResult> {
     this.result = result;
   }
 
-  public TResult getResult() {
-    return result;
-  }
-
   /** The task is complete, so the listener gets the result at once. */
   public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
     listener.onSuccess(result);

@@ -181,7 +181,7 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                     // Podcast links open the podcast screen instead of navigating. The activity
                     // check skips this while the fragment is detached.
                     if (podcastFileUrl != null && getActivity() != null) {
-                        RadioPodcastDetailsActivity.start(requireActivity(), podcastFileUrl);
+                        RadioPodcastDetailsActivity.Companion.start(requireActivity(), podcastFileUrl);
                         return true;
                     }
                     // Only consecutive duplicates are suppressed. Returning false lets the WebView
