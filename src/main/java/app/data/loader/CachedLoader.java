@@ -9,6 +9,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -39,13 +40,15 @@ public abstract class CachedLoader<T> {
             UNEXPECTED;
         }
 
+        public final ErrorType errorType;
+
         public ErrorInfo(Throwable e) {
             if (e instanceof SocketTimeoutException) {
-                ErrorType errorType = ErrorType.TIMEOUT;
+                errorType = ErrorType.TIMEOUT;
             } else if (e instanceof IOException) {
-                ErrorType errorType = ErrorType.CONNECTION_FAILED;
+                errorType = ErrorType.CONNECTION_FAILED;
             } else {
-                ErrorType errorType = ErrorType.UNEXPECTED;
+                errorType = ErrorType.UNEXPECTED;
             }
         }
 
@@ -54,6 +57,17 @@ public abstract class CachedLoader<T> {
 
     protected BehaviorRelay<T> mPublicRelay;
     protected PublishRelay<T> mPrivateRelay;
+    private final PublishRelay<Throwable> mErrorRelay = PublishRelay.create();
+
+    private Observable<T> loadErrors() {
+        return mErrorRelay.flatMap(new Function<Throwable, Observable<T>>() {
+
+            @Override
+            public Observable<T> apply(Throwable th) throws Exception {
+                return Observable.<T>error(th);
+            }
+        });
+    }
 
     /* Loading State */
     private boolean mIsLoading = false;
@@ -97,6 +111,7 @@ public abstract class CachedLoader<T> {
                 mIsLoading = false;
                 lastCallResultAsError = true;
                 th.printStackTrace();
+                mErrorRelay.accept(th);
                 onLoadFailed(new ErrorInfo(th), th);
             }
         });
@@ -116,7 +131,7 @@ public abstract class CachedLoader<T> {
                 mPrivateRelay.toFlowable(
                         BackpressureStrategy.ERROR
                 ),
-                Flowable.<T>empty())
+                loadErrors().toFlowable(BackpressureStrategy.ERROR))
                 .take(1L).singleOrError();
     }
 
@@ -137,7 +152,9 @@ public abstract class CachedLoader<T> {
         }
 
         return
-                (mIsLoading && mPublicRelay.hasValue() ? mPrivateRelay : mPublicRelay)
+                Observable.merge(
+                        (mIsLoading && mPublicRelay.hasValue() ? mPrivateRelay : mPublicRelay),
+                        loadErrors())
                         .take(1L)
                         .map(new Function<T, T>() {
 
