@@ -205,7 +205,7 @@ public abstract class RxFragment<P extends BasePresenter<V>, V extends MvpView> 
             @Override
             public final void subscribe(CompletableObserver item) {
                 Intrinsics.checkParameterIsNotNull(item, "item");
-                RxFragment.this.emitOnEvent(event).map(new FragmentEventMapper<>(item)).singleOrError();
+                RxFragment.this.emitOnEvent(event).ignoreElements().subscribe(item);
             }
         });
         if (result != null) {
