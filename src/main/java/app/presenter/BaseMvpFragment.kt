@@ -49,11 +49,11 @@ abstract class BaseMvpFragment<P : BasePresenter<V>, V>: Fragment(), PresenterPr
         super.onPause()
     }
 
-    protected fun onPresenterDestroyed() {
+    protected open fun onPresenterDestroyed() {
 
     }
 
-    protected fun onPresenterPrepared(presenter: P) {
+    protected open fun onPresenterPrepared(presenter: P) {
 
     }
 
