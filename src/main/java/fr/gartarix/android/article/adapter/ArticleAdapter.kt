@@ -43,8 +43,8 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
                     oldItem: HomeArticlesViewModel,
                     newItem: HomeArticlesViewModel
                 ): Boolean {
-                    // Loading, Error, Empty and Idle fall through to false here, so every diff
-                    // treats them as replaced rather than kept.
+                    // Loading, Error, Empty and Idle match only themselves, so the header markers
+                    // are kept across diffs.
                     if (oldItem is HomeArticlesViewModel.Ads) {
                         return (newItem is HomeArticlesViewModel.Ads) &&
                                 newItem.ads.all { new -> oldItem.ads.any { it == new } }
@@ -64,7 +64,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
                     return if (oldItem is HomeArticlesViewModel.ArticleViewModel) {
                         (newItem is HomeArticlesViewModel.ArticleViewModel) &&
                                 oldItem.article.isSameArticleAs(newItem.article)
-                    } else false
+                    } else oldItem == newItem
                 }
 
                 override fun areContentsTheSame(
@@ -90,10 +90,15 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
                                 newItem.articles.all { new -> oldItem.articles.any { it.title == new.title } }
                     }
                     if (oldItem is HomeArticlesViewModel.ArticleViewModel) {
-                        // Article contents count as equal whenever remoteId matches, so a changed
-                        // title, date or comment count on the same article does not rebind it.
+                        // Article contents count as equal when the same article shows the same
+                        // title, subtitle, date, media flag and comment count.
                         return (newItem is HomeArticlesViewModel.ArticleViewModel) &&
-                                oldItem.article.remoteId == newItem.article.remoteId
+                                oldItem.article.remoteId == newItem.article.remoteId &&
+                                oldItem.article.title == newItem.article.title &&
+                                oldItem.article.subTitle == newItem.article.subTitle &&
+                                oldItem.article.date == newItem.article.date &&
+                                oldItem.article.containsVideo == newItem.article.containsVideo &&
+                                oldItem.article.commentNumber == newItem.article.commentNumber
                     }
                     if (oldItem == HomeArticlesViewModel.Loading.INSTANCE) {
                         return newItem is HomeArticlesViewModel.Loading
@@ -118,7 +123,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
 
     /**
      * Each pager row gets its adapter once. Later binds are skipped until insertHeaders clears
-     * these flags, which happens when a list without MainArticles, or a null list, is submitted.
+     * these flags, which happens whenever a list is submitted.
      */
     private var mainBound = false
     private var hotBound = false
@@ -275,10 +280,10 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
      * The four state objects are reused as section header markers, mapped in getItemViewType.
      */
     private fun insertHeaders(list: MutableList<HomeArticlesViewModel>?): MutableList<HomeArticlesViewModel>? {
+        mainBound = false
+        hotBound = false
+        frontBound = false
         if (list == null || list.none { it is HomeArticlesViewModel.MainArticles }) {
-            mainBound = false
-            hotBound = false
-            frontBound = false
             return list
         }
 
@@ -304,7 +309,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
     ) {
         // Rebinding a recycled pager holder keeps its existing adapter, so new articles in the
         // same slot are not shown until the bound flag is reset.
-        if (isBound) {
+        if (isBound && holder.viewPager.adapter != null) {
             return
         }
 
