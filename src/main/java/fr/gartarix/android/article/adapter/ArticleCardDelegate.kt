@@ -30,8 +30,9 @@ class ArticleCardDelegate : ArticleAdapter() {
         return sources.fold(0) { acc, s ->
             // get rect
             paint.getTextBounds(s, 0, s.length, estimateMaxHeight)
+            val availableWidth = view.width - view.compoundPaddingLeft - view.compoundPaddingRight
             val layout = StaticLayout(
-                s, paint, estimateMaxHeight.width(),
+                s, paint, if (availableWidth > 0) availableWidth else estimateMaxHeight.width(),
                 Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, true
             )
             val lineCount = layout.lineCount
@@ -42,9 +43,12 @@ class ArticleCardDelegate : ArticleAdapter() {
     }
 
     override fun bindPagerHolder(holder: PagerViewHolder, articles: List<ArticleListViewModel>, isPlaceholder: Boolean) {
+        // A new holder gets its adapter from the base class even when the row was bound before, so
+        // it is sized and listened to as well.
+        val hadAdapter = holder.viewPager.adapter != null
         super.bindPagerHolder(holder, articles, isPlaceholder)
         // Placeholder rows skip the text sizing and the page listener.
-        if (isPlaceholder) {
+        if (isPlaceholder && hadAdapter) {
             return
         }
         // The pager's adapter must be a MainArticleAdapter here, otherwise this cast throws.
@@ -63,13 +67,19 @@ class ArticleCardDelegate : ArticleAdapter() {
         holder.titleView!!.layoutParams = holder.titleView!!.layoutParams
         holder.subtitleView!!.layoutParams = holder.subtitleView!!.layoutParams
 
+        val pagerHolder = holder as? PagerHolder
+        pagerHolder?.pageFadeListener?.let { holder.viewPager.removeOnPageChangeListener(it) }
+        val pageFadeListener = PageFadeListener(holder, mainArticleAdapter)
         holder.viewPager.addOnPageChangeListener (
-            PageFadeListener(holder, mainArticleAdapter)
+            pageFadeListener
         )
+        pagerHolder?.pageFadeListener = pageFadeListener
 
     }
 
     class PagerHolder(itemView: View) : PagerViewHolder(itemView) {
+
+        var pageFadeListener: ViewPager.OnPageChangeListener? = null
 
         init {
             // Posted so the padding is applied after the current pass. clipToPadding off lets
