@@ -93,6 +93,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
             case MotionEvent.ACTION_MOVE:
                 // Positive when the finger moves up. With lastY 500 and y 480, deltaY is 20.
                 int deltaY = lastY - y;
+                lastY = y;
 
                 // The parent gets the drag first. What it took is removed from deltaY, and lastY
                 // is shifted by how far this view moved in the window. With y 480 and an offset of
@@ -107,17 +108,20 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 // from the WebView and reported as unhandled.
                 if (scrollConsumed[1] > 0 || scrollOffset[1] > 0) {
                     SmartLog.logWithTag("NestedWebView", "RETURN ---");
+                    vtev.recycle();
                     return false;
                 }
                 SmartLog.logWithTag("NestedWebView","event: " + vtev.getAxisValue(MotionEvent.AXIS_Y) + " - ");
                 SmartLog.logWithTag("NestedWebView","PRE getScrollY: " + getScrollY() + " - ");
+                int oldScrollY = getScrollY();
                 result = super.onTouchEvent(vtev);
+                int scrolledDeltaY = getScrollY() - oldScrollY;
                 SmartLog.logWithTag("NestedWebView","POST getScrollY: " + getScrollY() + " - ");
                 SmartLog.logWithTag("NestedWebView","PRE-SCROLL: mScrollConsumed[1]: " + scrollConsumed[1]);
                 SmartLog.logWithTag("NestedWebView","PRE-DISPATCH mScrollOffset[1]: " + scrollOffset[1] + " - " + deltaY + " - " + scrollOffset[1]);
 
-                if (dispatchNestedScroll(0, scrollOffset[1], 0,
-                        deltaY, scrollOffset)) {
+                if (dispatchNestedScroll(0, scrolledDeltaY, 0,
+                        deltaY - scrolledDeltaY, scrollOffset)) {
                     nestedScrollOffset += scrollOffset[1];
                     lastY -= scrollOffset[1] ;
                 }
@@ -137,6 +141,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 break;
         }
 
+        vtev.recycle();
         return result;
     }
 }
