@@ -151,7 +151,8 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
     }
 
     boolean goToPreviousWebPage() {
-        return getCurrentFragment().onBackPressed();
+        final ArticleWebViewFragment2 fragment = getCurrentFragment();
+        return fragment != null && fragment.onBackPressed();
     }
 
     @Override
@@ -175,7 +176,10 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
         if (mShouldCareAboutPreviousPages && goToPreviousWebPage()) {
             return;
         }
-        getCurrentFragment().activityIsClosing();
+        final ArticleWebViewFragment2 fragment = getCurrentFragment();
+        if (fragment != null) {
+            fragment.activityIsClosing();
+        }
         super.onBackPressed();
     }
 
