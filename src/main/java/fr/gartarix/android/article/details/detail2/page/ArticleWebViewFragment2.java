@@ -3,6 +3,7 @@ package fr.gartarix.android.article.details.detail2.page;
 import activitystarter.ActivityStarter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -176,7 +177,7 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                     Uri uri = Uri.parse(url);
                     final String podcastFileUrl = uri.getQueryParameter("podcast");
                     // With the trailing slash, "…/a" and "…/a/" count as one history entry.
-                    if (url.charAt(url.length() - 1) != '/')
+                    if (uri.getEncodedQuery() == null && url.charAt(url.length() - 1) != '/')
                         url += "/";
                     // Podcast links open the podcast screen instead of navigating. The activity
                     // check skips this while the fragment is detached.
@@ -193,7 +194,11 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
                 // Links outside the site are opened in an external app
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    SmartLog.logWithTag("ArticleWebViewFragment2", "no activity for: " + url);
+                }
                 return true;
             }
         });
