@@ -46,8 +46,8 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
                 Single<Article> single = dbArticles.map(new Function<List<Article>, Article>() {
                     @Override
                     public Article apply(List<Article> articles) {
-                        // An empty result makes get(0) throw. That ends in the error callback
-                        // below, and loadHtml is never called.
+                        // An empty result makes get(0) throw. That error is turned into empty
+                        // HTML below, so loadHtml shows the view's error state.
                         return articles.get(0);
                     }
                 }).subscribeOn(Schedulers.io());
@@ -61,9 +61,24 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
             }
         });
         Single<Article> subscribeOn1 = flatMap.subscribeOn(Schedulers.io());
+        // Null HTML, a missing article or a failed download is passed as "", which makes the
+        // view show its error state.
+        Single<String> htmlSingle = subscribeOn1.map(new Function<Article, String>() {
+            @Override
+            public String apply(Article article) {
+                String html = article.getHtml();
+                return html == null ? "" : html;
+            }
+        }).onErrorReturn(new Function<Throwable, String>() {
+            @Override
+            public String apply(Throwable it) {
+                it.printStackTrace();
+                return "";
+            }
+        });
         // Results are switched to the main thread before reaching the view, because loadHtml
         // touches views.
-        Single<Pair<Article, ArticleWebViewContract.View>> obj = deliverWithViewWhenAttached(subscribeOn1.observeOn(AndroidSchedulers.mainThread()));
+        Single<Pair<String, ArticleWebViewContract.View>> obj = deliverWithViewWhenAttached(htmlSingle.observeOn(AndroidSchedulers.mainThread()));
         // The subscription is disposed when the presenter is destroyed.
         disposeOnPresenterDestroy(SubscribersKt.subscribeBy(obj, new Function1<Throwable, Unit>() {
             @Override
@@ -71,15 +86,12 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
                 it.printStackTrace();
                 return Unit.INSTANCE;
             }
-        }, new Function1<Pair<? extends Article, ? extends ArticleWebViewContract.View>, Unit>() {
+        }, new Function1<Pair<? extends String, ? extends ArticleWebViewContract.View>, Unit>() {
             @Override
-            public Unit invoke(Pair<? extends Article, ? extends ArticleWebViewContract.View> pair) {
-                Article loadedArticle = pair.component1();
+            public Unit invoke(Pair<? extends String, ? extends ArticleWebViewContract.View> pair) {
+                String html = pair.component1();
                 ArticleWebViewContract.View view = pair.component2();
-                Article it = loadedArticle;
-                String html = it.getHtml();
-                // Null HTML is passed as "", which makes the view show its error state.
-                view.loadHtml(html == null ? "" : html);
+                view.loadHtml(html);
                 return Unit.INSTANCE;
             }
         }));
