@@ -27,10 +27,12 @@ import java.util.List;
  */
 public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
     CachedLoader<Article> articleLoader;
+    private final String articleRemoteId;
 
 
     public ArticleDetailsPresenter(final String remoteId) {
         SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: Constructor");
+        articleRemoteId = remoteId;
         articleLoader = new CachedLoader<Article>() {
             @Override
             protected Single<Article> load() {
@@ -58,21 +60,12 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
                 }));
             }
         };
-
-        disposeOnPresenterDestroy(viewWhenAttached().subscribe(new Consumer<ArticleDetailsView>() {
-            @Override
-            public void accept(ArticleDetailsView view) {
-                view.setArticleTitle(articleLoader.getValue().getTitle());
-            }
-        }));
     }
 
     @Override
     public void onViewAttached(final ArticleDetailsView view) {
         super.onViewAttached(view);
         SmartLog.logWithTag("ArticleDetailsPresenter: ", "ArticleDetailsPresenter: onViewAttach");
-
-        view.setArticleImage(articleLoader.getValue().getRemoteId());
 
         // Subscribed on every attach and disposed on detach, so reattaching does not stack share
         // handlers.
@@ -104,7 +97,7 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
                 ArticleDetailsPresenter.this.disposeOnViewDetach(ArticleDetailsPresenter.this.viewWhenAttached().subscribe(new Consumer<ArticleDetailsView>() {
                     @Override
                     public void accept(ArticleDetailsView articleDetailsView) {
-                        articleDetailsView.loadHtml(new ArticleDetail(articleLoader.getValue().getRemoteId(), ServerApi.INSTANCE.getArticleDetailUrlIndex(articleLoader.getValue().getRemoteId()), "", getFontSize()));
+                        articleDetailsView.loadHtml(new ArticleDetail(articleRemoteId, ServerApi.INSTANCE.getArticleDetailUrlIndex(articleRemoteId), "", getFontSize()));
                     }
                 }));
             }
@@ -127,6 +120,8 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
                 SmartLog.logWithTag(getPresenterTag(), "onSuccess: article:" + article + " and view -> " + mView);
                 ArticleDetail detailsResponse = new ArticleDetail(article.getRemoteId(), ServerApi.INSTANCE.getArticleDetailUrlIndex(article.getRemoteId()), article.getHtml(), getFontSize());
                 SmartLog.logWithTag(getPresenterTag(), "onSuccess: articleDetail: " + detailsResponse);
+                mView.setArticleTitle(article.getTitle());
+                mView.setArticleImage(article.getRemoteId());
                 mView.loadHtml(detailsResponse);
                 SmartLog.logWithTag(getPresenterTag(), "onSuccess: after loadHtml");
 
