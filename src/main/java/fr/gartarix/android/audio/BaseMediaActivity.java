@@ -53,7 +53,8 @@ public abstract class BaseMediaActivity extends AppCompatActivity
 	}
 
 	/**
-	 * extras may be null; the service then leaves a previously stored ER_PODCAST in place.
+	 * extras may be null; a podcast then leaves a previously stored ER_PODCAST in place, the radio
+	 * clears it.
 	 */
 	public void playMedia(Activity activity, String mediaId, Bundle extras) {
 		Intrinsics.checkParameterIsNotNull(activity, "activity");

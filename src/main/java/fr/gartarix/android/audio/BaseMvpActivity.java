@@ -42,7 +42,8 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends MvpV
 	}
 
 	/**
-	 * extras may be null; the service then keeps whatever ER_PODCAST an earlier prepare stored.
+	 * extras may be null; a podcast then keeps whatever ER_PODCAST an earlier prepare stored, the
+	 * radio clears it.
 	 */
 	public void playMedia(Activity activity, String mediaId, Bundle extras) {
 		Intrinsics.checkParameterIsNotNull(activity, "activity");

@@ -352,9 +352,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 						// Type 0 marks the radio; BaseMediaActivity.isRadioPlaying reads it.
 						// ER_MEDIA_ID keeps the requested id, not the fetched stream URL.
 						bundle.putInt("ER_MEDIA_TYPE", 0);
-						if (extras != null) {
-							bundle.putString("ER_PODCAST", extras.getString("ER_PODCAST"));
-						}
+						bundle.putString("ER_PODCAST", extras != null ? extras.getString("ER_PODCAST") : null);
 						exoPlayer.prepare(getMediaSource(ExoMediaPlaybackService.this));
 						getPlayerNotificationManager(ExoMediaPlaybackService.this).invalidate();
 						return Unit.INSTANCE;
@@ -390,6 +388,7 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 
 	@Override
 	public void onDestroy() {
+		subscriptions.dispose();
 		MediaSessionCompat mediaSessionCompat = this.mediaSession;
 		if (mediaSessionCompat == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
