@@ -40,6 +40,7 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
     private PublishRelay<PodcastDownloadForegroundService> serviceRelay;
     private final CompositeDisposable disposables;
     private final ServiceConnection serviceConnection;
+    private boolean serviceBound;
 
     public PodcastDownloadActivity() {
         PublishRelay<PodcastDownloadForegroundService> relay = PublishRelay.create();
@@ -111,7 +112,7 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
         Uri podcastUri = podcastUri(fileName);
         FileDownloader downloader = PodcastManager.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(podcastUri, "uri");
-        return downloader.deleteDownload(podcastUri);
+        return downloader.isDownloaded(podcastUri);
     }
 
     /**
@@ -129,6 +130,7 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
             Intent intent = new Intent(this, PodcastDownloadForegroundService.class);
             ContextCompat.startForegroundService(this, intent);
             bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = true;
         }
         disposables.add(obtainService().subscribe(new PodcastDownloadConsumer<Object>(uri)));
     }
@@ -148,9 +150,9 @@ public abstract class PodcastDownloadActivity extends BaseMediaActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only when a service was received, since podcastService is set only in
-        // onServiceConnected.
-        if (podcastService != null) {
+        // Unbinds whenever bindService was called, even if no service was received yet.
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(serviceConnection);
         }
         disposables.dispose();
