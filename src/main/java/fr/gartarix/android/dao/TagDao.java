@@ -21,6 +21,7 @@ public abstract class TagDao {
     @Query("SELECT * " +
             "FROM " + Article.TABLE_NAME + " INNER JOIN " + ArticleTagJoin.TABLE_NAME + " " +
             "ON " + Article.DB_ID + " = " + ArticleTagJoin.ARTICLE_ID + " " +
+            "WHERE " + ArticleTagJoin.TAG_ID + " = :tag " +
             "ORDER BY publicationDate DESC")
     public abstract List<Article> getArticlesWithTagId(String tag);
 
@@ -84,8 +85,9 @@ public abstract class TagDao {
                 "AND " + Article.LANGUAGE + " IN (:possibleLanguages)")
     public abstract int countArticlesByTagName(String tagName, String[] possibleLanguages);
 
-    @Query("SELECT " + ArticleTagJoin.TAG_ID + " " +
+    @Query("SELECT " + Tag.TABLE_NAME + ".* " +
             "FROM " + ArticleTagJoin.TABLE_NAME + " INNER JOIN " + Article.TABLE_NAME + " ON " + ArticleTagJoin.ARTICLE_ID + " = " + Article.TABLE_NAME + "." + Article.DB_ID + " " +
+            "INNER JOIN " + Tag.TABLE_NAME + " ON " + Tag.TABLE_NAME + "." + Tag.DB_ID + " = " + ArticleTagJoin.TABLE_NAME + "." + ArticleTagJoin.TAG_ID + " " +
             "WHERE " + ArticleTagJoin.ARTICLE_ID + " = :articleId")
     public abstract Single<List<Tag>> getTagsByArticleId(long articleId);
 
