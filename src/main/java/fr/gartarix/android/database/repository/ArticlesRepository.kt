@@ -62,7 +62,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
                     // main thread.
                     val local = getLocalListToSyncWithRemote(list).toList().blockingGet()
                     ret = sync(local, list)
-                } catch (e: SQLException) {
+                } catch (e: android.database.SQLException) {
                     e.printStackTrace()
                 }
             }
