@@ -83,6 +83,12 @@ final class ResponseToFileFunction<T, R> implements Function {
                 // failure it attaches any close error to the original exception.
                 CloseableKt.closeFinally ( outputStream, failure ) ;
 
+                CloseableKt.closeFinally ( inputStream, failure ) ;
+
+                if ( failure != null ) {
+                    file.delete () ;
+                }
+
             }
 
             inputStream.close () ;
