@@ -64,6 +64,7 @@ object ServerApi {
                     .build()
             } ?: originalResponse
         }
+        okhttpBuilder.addInterceptor(HttpLoggingInterceptor().apply { level = logLevel })
         return okhttpBuilder
     }
     
