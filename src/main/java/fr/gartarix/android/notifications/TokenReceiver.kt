@@ -56,10 +56,11 @@ class TokenReceiver : FirebaseMessagingService() {
     data class ERData(val title: String, val body: String, val podcast: String, val podcastId: Long, val showId: Long) {
         companion object {
             fun fromMap(map: Map<String, Any>): ERData? {
-                // Only title and body are checked here. Podcast, id and show are still required
-                // through !!, so a message missing any of them throws. Id and show must be numeric
+                // Title, body, podcast, id and show are checked here, and a message missing any of
+                // them yields null. Id and show must be numeric
                 // strings.
-                return if (!map.containsKey("title") || !map.containsKey("body")) {
+                return if (!map.containsKey("title") || !map.containsKey("body") ||
+                    !map.containsKey("podcast") || !map.containsKey("id") || !map.containsKey("show")) {
                     null
                 } else ERData(
                     map["title"]!!.toString(),
