@@ -130,7 +130,7 @@ public final class RadioHomeViewModel extends BaseViewModel {
         // loading to false, and errors go to PodcastErrorLogger.
         Completable refreshAll = Completable.mergeArray(new PodcastRefresher().refresh(false),
                 new ShowRefresher().refresh(false))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public final void run() {
                 RadioHomeViewModel.access$getLoadingData$p(RadioHomeViewModel.this).setValue(Boolean.FALSE);
