@@ -54,10 +54,12 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
         implements MvpView {
 
     /**
-     * Set while bound to the download service and null otherwise. onDestroy unbinds only when this
-     * is non-null.
+     * Set while bound to the download service and null otherwise. onDestroy unbinds whenever
+     * bindService was called, as tracked by serviceBound.
      */
     PodcastDownloadForegroundService podcastService;
+
+    boolean serviceBound;
 
     /**
      * Fed in onServiceConnected so that callers waiting in getPodcastServiceSingle receive the
@@ -231,7 +233,9 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             SmartLog.logWithTag(tag(), "onReceivedError: " + error);
-            view.loadUrl("about:blank");
+            if (request.isForMainFrame()) {
+                view.loadUrl("about:blank");
+            }
         }
 
         @Override
@@ -324,6 +328,7 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
                         Intent intent = new Intent(RadioScheduleWebviewActivity.this, PodcastDownloadForegroundService.class);
                         ContextCompat.startForegroundService(RadioScheduleWebviewActivity.this, intent);
                         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                        serviceBound = true;
                     }
 
                     disposeOnDestroy(getPodcastServiceSingle()
@@ -365,9 +370,9 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only while connected. After onServiceDisconnected the field is null and this is
-        // skipped.
-        if (podcastService != null) {
+        // Unbinds whenever bindService was called, even if not connected yet or disconnected.
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(serviceConnection);
         }
     }
