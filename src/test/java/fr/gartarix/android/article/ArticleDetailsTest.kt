@@ -49,4 +49,17 @@ class ArticleDetailsTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://www.articles.example/article/101", share.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    @Test
+    fun backWhileLoadingOrAMissingArticleClosesTheScreen() {
+        MyRepository.firstLoad(null).await()
+        val loading = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
+            .putExtra("ARTICLE_ID_KEY", "101")).create().get()
+        loading.onBackPressed()
+        assertTrue(loading.isFinishing)
+
+        val missing = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
+            .putExtra("ARTICLE_ID_KEY", "999")).setup().get()
+        idleUntil { missing.isFinishing }
+    }
 }

@@ -19,9 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.nio.file.Files
 
 /**
- * The article screen of an article whose page is empty: the error image and text.
+ * The article screen of an article whose page is empty or missing: the error image and text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleEmptyPageTest {
@@ -29,7 +30,7 @@ class ArticleEmptyPageTest {
     val server = ServerRule()
 
     @Test
-    fun anEmptyPageShowsTheErrorViews() {
+    fun anEmptyOrMissingPageShowsTheErrorViews() {
         MyRepository.firstLoad(null).await()
         server.write("articles/101.html", "")
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
@@ -37,5 +38,11 @@ class ArticleEmptyPageTest {
         val activity = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, intent).setup().get()
         idleUntil { activity.findViewById<View>(R.id.error_text)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_image).visibility)
+
+        // A page the server doesn't have ends the same way, not in an endless progress bar.
+        Files.delete(server.data.resolve("articles/114.html"))
+        val unreachable = Robolectric.buildActivity(ArticleDetailsActivity2::class.java, Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity2::class.java)
+            .putExtra("ARTICLE_ID_KEY", "114")).setup().get()
+        idleUntil { unreachable.findViewById<View>(R.id.error_text)?.visibility == View.VISIBLE }
     }
 }

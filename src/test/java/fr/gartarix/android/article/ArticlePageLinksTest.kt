@@ -22,8 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Links in the article page: a podcast link opens the podcast screen, an outside link another app,
- * a link on the site stays in the page, and Back walks back to the article before leaving.
+ * Links in the article page: a podcast link opens the podcast screen, an outside link another app
+ * (if one opens it), a link on the site stays in the page, and Back walks back to the article
+ * before leaving.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticlePageLinksTest {
@@ -54,7 +55,16 @@ class ArticlePageLinksTest {
         assertEquals(Intent.ACTION_VIEW, outside.action)
         assertEquals("https://www.example.org/ailleurs", outside.dataString)
 
+        // a link no installed app opens
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:redaction@example.org"))
+
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://api.site.example/article/104"))
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://api.site.example/article/105?page=2"))
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://api.site.example/article/106"))
+        activity.onBackPressed()
+        assertEquals("https://api.site.example/article/105?page=2", shadowOf(webView).lastLoadedUrl)
+        activity.onBackPressed()
         activity.onBackPressed()
         assertEquals(page.baseUrl, shadowOf(webView).lastLoadedUrl)
         assertFalse(activity.isFinishing)

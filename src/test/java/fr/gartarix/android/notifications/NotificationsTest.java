@@ -75,8 +75,9 @@ public class NotificationsTest {
   }
 
   @Test
-  public void messageWithoutTitlePostsNothing() {
+  public void incompleteMessagesPostNothing() {
     Robolectric.buildService(TokenReceiver.class, message("body", "Listen now")).create().startCommand(0, 1);
+    Robolectric.buildService(TokenReceiver.class, message("title", "New podcast", "body", "Listen now")).create().startCommand(0, 1);
 
     NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     assertNull(shadowOf(manager).getNotification(10));
