@@ -43,7 +43,7 @@ import java.util.HashMap;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-public final class SplashActivity extends BaseFragmentActivity<SplashBaseActivity, SplashView>
+public final class SplashActivity extends BaseFragmentActivity<SplashBasePresenter, SplashView>
         implements SplashView {
     private HashMap<Integer, View> viewCache;
 

@@ -30,7 +30,7 @@ import kotlin.Pair;
  * download shows its progress, a downloaded APK asks to install. Without an update the deep-linked
  * article or home opens.
  */
-public final class SplashPresenter extends SplashBaseActivity {
+public final class SplashPresenter extends SplashBasePresenter {
 
     /**
      * Stands for "no answer from the server": then only the stored update state decides.
