@@ -150,10 +150,10 @@ public abstract class LifecyclePresenter<V extends MvpView> extends BasePresente
         .flatMap(new Function<T, Flowable<T>>() {
           @Override
           public Flowable<T> apply(final T item) {
-            // The attach event is discarded; SingleValueMapper hands back the captured item
+            // The attach event is discarded; FlowableValueMapper hands back the captured item
             // instead.
             return emitOnEvent(ViewLifecycleEvent.VIEW_ATTACHED)
-                .map(new SingleValueMapper<>(item))
+                .map(new FlowableValueMapper<>(item))
                 .toFlowable();
           }
         });

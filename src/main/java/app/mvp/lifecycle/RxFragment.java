@@ -225,7 +225,7 @@ public abstract class RxFragment<P extends BasePresenter<V>, V extends MvpView> 
             public final Flowable apply(Object item) {
                 // emitOnEvent yields one event at most, so the LATEST strategy never drops the
                 // mapped item.
-                return RxFragment.this.emitOnEvent(event).map(new FragmentValueMapperE<>(item)).toFlowable(BackpressureStrategy.LATEST);
+                return RxFragment.this.emitOnEvent(event).map(new FragmentFlowableValueMapper<>(item)).toFlowable(BackpressureStrategy.LATEST);
             }
         });
         if (result != null) {
@@ -245,7 +245,7 @@ public abstract class RxFragment<P extends BasePresenter<V>, V extends MvpView> 
             public final Observable apply(Object item) {
                 // The item is captured per call, so each one is re-emitted unchanged once the
                 // event fires.
-                return RxFragment.this.emitOnEvent(event).map(new FragmentValueMapperD<>(item));
+                return RxFragment.this.emitOnEvent(event).map(new FragmentObservableValueMapper<>(item));
             }
         });
         if (result != null) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns the stored value R for every event.
  */
-final class SingleValueMapper<T, R> implements Function<ViewLifecycleEvent, R> {
+final class FlowableValueMapper<T, R> implements Function<ViewLifecycleEvent, R> {
     final R R;
 
-    SingleValueMapper(R R) {
+    FlowableValueMapper(R R) {
         this.R = R;
     }
 

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 // Ignores the lifecycle event and emits the captured value.
-final class FragmentValueMapperE<T, R> implements Function {
+final class FragmentFlowableValueMapper<T, R> implements Function {
     final Object value;
 
-    FragmentValueMapperE(Object obj) {
+    FragmentFlowableValueMapper(Object obj) {
         this.value = obj;
     }
 

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 // Ignores the lifecycle event and emits the captured value.
-final class FragmentValueMapperD<T, R> implements Function {
+final class FragmentObservableValueMapper<T, R> implements Function {
     final Object value;
 
-    FragmentValueMapperD(Object obj) {
+    FragmentObservableValueMapper(Object obj) {
         this.value = obj;
     }
 
