@@ -61,9 +61,9 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         Intrinsics.checkExpressionValueIsNotNull(disposable, "FilterChangedEvents.list\u2026etArticleList()\n        }");
         this.disposeOnViewDestroy(disposable);
 
-        Disposable disposableHideProgress  = this.viewWhenAttached().subscribe(HideProgress.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(disposableHideProgress, "viewWhenAttached().subsc\u2026freshProgress()\n        }");
-        this.disposeOnViewDestroy(disposableHideProgress);
+        Disposable disposableShowProgress  = this.viewWhenAttached().subscribe(ShowProgress.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(disposableShowProgress, "viewWhenAttached().subsc\u2026freshProgress()\n        }");
+        this.disposeOnViewDestroy(disposableShowProgress);
 
         // Reads mFilter as it is at this moment. A later filter change reaches the list only
         // through resetArticleList.
