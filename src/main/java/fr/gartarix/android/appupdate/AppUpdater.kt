@@ -39,7 +39,7 @@ object AppUpdater: FileDownloader() {
             AppUpdateEnvironment.PROD -> "er_android.apk"
         }
 
-    fun isApkDownloaded() = deleteFile(apkFileName)
+    fun deleteApk() = deleteFile(apkFileName)
 
     fun isApkCached() = fileExists(apkFileName)
 

@@ -204,7 +204,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
             @SuppressLint("CheckResult")
             public void onError(Throwable e) {
                 Intrinsics.checkParameterIsNotNull(e, "e");
-                AppUpdater.INSTANCE.isApkDownloaded();
+                AppUpdater.INSTANCE.deleteApk();
                 String str = (e instanceof InterruptedException || e instanceof SocketException) ? "Téléchargement annulé" : "Échec du téléchargement";
                 SubjectHolder holder = AppDownloads.INSTANCE;
                 holder.emit(AppDownloads.AppDownload.Companion.createFailed(url, 100, str));
