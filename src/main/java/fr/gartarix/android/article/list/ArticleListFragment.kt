@@ -46,8 +46,8 @@ class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView
 
     /**
      * Starts true so the first end-of-list event asks for a page. It is cleared before each
-     * request and set back only by showLoadError, so this fragment never issues a second page
-     * request until a load fails.
+     * request and set back by onPageLoadEnded, which the presenter calls once the page has loaded
+     * or failed.
      */
     private var scrollPending = true
 
@@ -78,7 +78,7 @@ class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView
             addDuration = 100L
         }
         recycler_view.setHasFixedSize(false)
-        setupScrollToTop()
+        setupLoadMoreOnScroll()
 
         // Send an intent to open an url on ads RecyclerView
         adapter.adsAdapters
@@ -98,7 +98,7 @@ class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView
     /**
      * End events are filtered on itemCount > 0, so an empty list never requests another page.
      */
-    private fun setupScrollToTop() {
+    private fun setupLoadMoreOnScroll() {
         // Notifies the presenter when the list reaches its end
         RecyclerSetup.observeNearEnd(recycler_view)
                 .filter { articleAdapter.itemCount > 0 }
@@ -160,9 +160,9 @@ class ArticleListFragment : RxFragment<ArticleListPresenterBase, ArticleListView
                 Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showLoadError() {
-        // Re-arms the end-of-list request so that scrolling to the end again retries the failed
-        // page.
+    override fun onPageLoadEnded() {
+        // Re-arms the end-of-list request so that scrolling to the end again asks for the next
+        // page, or again for a failed one.
         scrollPending = true
     }
 

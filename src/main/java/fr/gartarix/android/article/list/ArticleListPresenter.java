@@ -197,7 +197,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
                 ArticleListView view = (ArticleListView)ArticleListPresenter.this.mView;
                 if(view != null) {
-                    view.showLoadError();
+                    view.onPageLoadEnded();
                 }
 
             }
@@ -241,7 +241,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
                 view = (ArticleListView)ArticleListPresenter.this.mView;
                 if(view != null) {
-                    view.showLoadError();
+                    view.onPageLoadEnded();
                 }
             }
         };

@@ -14,7 +14,7 @@ public interface ArticleListView extends MvpView
     void showProgress();
     void hideLoading();
     void appendArticles(List<? extends ArticleListState> articles);
-    void showLoadError();
+    void onPageLoadEnded();
     void showHomeArticles(List<? extends ArticleListState> articles);
     void updateArticles(List<? extends ArticleListState> articles);
     void showEmptyState();

@@ -9,14 +9,14 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Receives the (articles, view) pair. The article list is ignored and only showLoadError is called
+ * Receives the (articles, view) pair. The article list is ignored and only onPageLoadEnded is called
  * on the view.
  */
 final class ShowLoadMoreEnd<T> implements Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>> {
 
     public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) {
         ArticleListView  view = (ArticleListView) pair.component2();
-        view.showLoadError();
+        view.onPageLoadEnded();
     }
 
     public static final ShowLoadMoreEnd INSTANCE = new ShowLoadMoreEnd();

@@ -10,13 +10,13 @@ import kotlin.Pair;
 
 /**
  * Receives the (articles, view) pair but ignores the articles. It hides loading, then calls
- * showLoadError.
+ * onPageLoadEnded.
  */
 final class ShowRefreshedArticles<T> implements Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>> {
     public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) {
         ArticleListView view = (ArticleListView)pair.component2();
         view.hideLoading();
-        view.showLoadError();
+        view.onPageLoadEnded();
     }
 
     public static final ShowRefreshedArticles INSTANCE = new ShowRefreshedArticles();
