@@ -21,10 +21,10 @@ public final class NearEndMapper implements Function<RecyclerViewScrollEvent, Bo
     // Throws ClassCastException unless the manager is a LinearLayoutManager or subclass.
     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) view.getLayoutManager();
 
-    int firstVisiblePosition = linearLayoutManager.getChildCount();
-    int visibleItemCount = linearLayoutManager.getItemCount();
-    int totalItemCount = linearLayoutManager.findFirstVisibleItemPosition();
+    int visibleItemCount = linearLayoutManager.getChildCount();
+    int totalItemCount = linearLayoutManager.getItemCount();
+    int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
     // Example: 4 + 5 >= 10 - 3, that is 9 >= 7, so true.
-    return firstVisiblePosition + totalItemCount >= (visibleItemCount - prefetchDistance);
+    return visibleItemCount + firstVisiblePosition >= (totalItemCount - prefetchDistance);
   }
 }
