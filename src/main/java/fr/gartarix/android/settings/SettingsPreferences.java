@@ -99,37 +99,37 @@ public final class SettingsPreferences {
             commentButtonMap = map;
         }
 
-        HashMap<String, Integer> styleMap = commentButtonMap;
-        if (styleMap == null) {
+        HashMap<String, Integer> positionMap = commentButtonMap;
+        if (positionMap == null) {
             throw (new KotlinNullPointerException());
         }
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String prefAppStyleName = context.getString(R.string.settings_comment_button_key);
+        String prefKey = context.getString(R.string.settings_comment_button_key);
 
-        int style;
+        int position;
         // The default is after, so isCommentButtonPositionBefore is false when nothing is stored
         // or the stored value is unknown.
         String defaultValue = context.getString(R.string.settings_comment_button_position_after_value);
-        String prefAppStyleValue = prefs.getString(prefAppStyleName, defaultValue);
+        String prefValue = prefs.getString(prefKey, defaultValue);
 
-        if (prefAppStyleValue == null) {
+        if (prefValue == null) {
             throw (new KotlinNullPointerException());
         }
 
-        Integer storedPosition = styleMap.get(prefAppStyleValue);
+        Integer storedPosition = positionMap.get(prefValue);
         if (storedPosition == null) {
-            Integer defaultPosition = styleMap.get(defaultValue);
+            Integer defaultPosition = positionMap.get(defaultValue);
             if (defaultPosition == null) {
                 throw (new KotlinNullPointerException());
             }
 
-            style = defaultPosition;
+            position = defaultPosition;
         } else {
-            style = storedPosition;
+            position = storedPosition;
         }
 
-        return style;
+        return position;
     }
 
     public final boolean isDarkWithSectionStyle() {
