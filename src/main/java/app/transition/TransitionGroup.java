@@ -14,11 +14,11 @@ public class TransitionGroup extends TransitionSet {
    * Builds the set's children once, in this fixed order, during construction.
    */
   private void addTransitions() {
-    setOrdering(1);
+    setOrdering(ORDERING_SEQUENTIAL);
 
-    addTransition(new Fade(2));
+    addTransition(new Fade(Fade.OUT));
     addTransition(new ChangeBounds());
-    addTransition(new Fade(1));
+    addTransition(new Fade(Fade.IN));
   }
 
 }

@@ -27,7 +27,7 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
 
   // Default-argument constructor: bit 2 of the mask means gravity was omitted and becomes 80 (bottom)
   public EdgeSpacingDecoration(int spacing, int gravity, int defaultsMask, DefaultConstructorMarker marker) {
-    this(spacing, (defaultsMask & 2) != 0 ? 80 : gravity);
+    this(spacing, (defaultsMask & 2) != 0 ? Gravity.BOTTOM : gravity);
   }
 
   @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

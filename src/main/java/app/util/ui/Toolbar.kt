@@ -8,7 +8,7 @@ import android.os.Build
  * bar height from API 21 (where content is drawn behind it), 0 below.
  */
 fun Resources.adjustToolbarMargin(): Int {
-    if (Build.VERSION.SDK_INT < 21) return 0
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return 0
     val id = getIdentifier("status_bar_height", "dimen", "android")
     return if (id > 0) getDimensionPixelSize(id) else 0
 }

@@ -80,7 +80,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
         intent.putExtra("uri",uri);
 
         PendingIntent installPendingIntent;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             installPendingIntent = PendingIntent.getForegroundService(this, 43, intent, 0);
         } else {
             installPendingIntent = PendingIntent.getService(this, 43, intent, 0);

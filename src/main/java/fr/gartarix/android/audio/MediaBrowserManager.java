@@ -52,7 +52,7 @@ public final class MediaBrowserManager {
             PlaybackStateCompat playbackStateCompat = actController.getPlaybackState();
             if (playbackStateCompat != null) {
                 // Acts only on state code 2. Any other state leaves playback untouched.
-                if (playbackStateCompat.getState() == 2) {
+                if (playbackStateCompat.getState() == PlaybackStateCompat.STATE_PAUSED) {
                     // Since Activity is destroyed and radio is on pause, we should stop it then.
                     SmartLog.logWithTag("radio", "Activity is destroyed and radio is on pause, we should stop it then.");
                     actController.getTransportControls().stop();

@@ -54,7 +54,7 @@ public abstract class DownloadService extends IntentService {
 
             builder.setSmallIcon ( R.drawable.ic_file_download_black_24dp );
 
-            builder.setVisibility ( 0 );
+            builder.setVisibility ( NotificationCompat.VISIBILITY_PRIVATE );
 
             builder.setAutoCancel ( true );
 
@@ -177,7 +177,7 @@ public abstract class DownloadService extends IntentService {
 
         // From API 26 the service is started as a foreground service. Request code 42 with the
         // same intent yields the same PendingIntent each time.
-        PendingIntent pendingIntent = (Build.VERSION.SDK_INT >= 26 ? PendingIntent.getForegroundService (  this,  42, intent, 0 ) : PendingIntent.getService (  this,  42, intent, 0 ));
+        PendingIntent pendingIntent = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? PendingIntent.getForegroundService (  this,  42, intent, 0 ) : PendingIntent.getService (  this,  42, intent, 0 ));
 
         NotificationCompat.Action action = new NotificationCompat.Action.Builder ( R.drawable.ic_clear_24dp,  this.getString ( R.string.cancel ), pendingIntent ).build ();
 

@@ -166,7 +166,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                 }
                 SmartLog.logWithTag("HomeActivity", "onRadioClickListener: mMediaBrowser.isConnected:" + mediaBrowser.isConnected());
                 if (!mediaBrowser.isConnected()) {
-                    Snackbar.make(HomeActivity.this.mToolbar, R.string.an_error_occured, -1).show();
+                    Snackbar.make(HomeActivity.this.mToolbar, R.string.an_error_occured, Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 if (start) {
@@ -188,7 +188,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
                     if (extras != null && extras.getInt("ER_MEDIA_TYPE") == 1) {
                         HomeActivity.this.playMedia(HomeActivity.this, "Radio ERFM", null);
                     }
-                    else if (playbackState.getState() != 2) {
+                    else if (playbackState.getState() != PlaybackStateCompat.STATE_PAUSED) {
                         SmartLog.logWithTag("HomeActivity", "call playFromMediaId(MediaProvider.ERFM_ID)");
                         MediaControllerCompat.getMediaController(HomeActivity.this).getTransportControls().playFromMediaId("Radio ERFM", null);
                     }
@@ -208,7 +208,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
         final class IntentConsumer {
             void startOrNotify(final Intent intent) {
                 if (intent == null) {
-                    Snackbar.make(HomeActivity.this.mToolbar.getRootView(), R.string.app_not_found, -1).show();
+                    Snackbar.make(HomeActivity.this.mToolbar.getRootView(), R.string.app_not_found, Snackbar.LENGTH_SHORT).show();
                 }
                 else {
                     HomeActivity.this.startActivity(intent);
@@ -277,16 +277,16 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
         final Integer value = (playbackStateCompat != null) ? playbackStateCompat.getState() : null;
         if (value != null) {
             // 6 = buffering, 3 = playing, 0/1/2 = none/stopped/paused
-            if (value == 6) {
+            if (value == PlaybackStateCompat.STATE_BUFFERING) {
                 this.mDrawer.showSpinner();
                 this.mDrawer.setRadioPlaying(true);
             }
-            else if (value == 3) {
+            else if (value == PlaybackStateCompat.STATE_PLAYING) {
                 this.mDrawer.setRadioPlaying(true);
                 this.mDrawer.hideSpinner();
             }
             else {
-                if (value == 0 || value == 2 || value == 1) {
+                if (value == PlaybackStateCompat.STATE_NONE || value == PlaybackStateCompat.STATE_PAUSED || value == PlaybackStateCompat.STATE_STOPPED) {
                     this.mDrawer.setRadioPlaying(false);
                     this.mDrawer.hideSpinner();
                     ((PlayPauseView)this.findViewCached(ViewIds.playerBar_playPauseView)).change(true);
@@ -341,7 +341,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     public void refresh() {
         // From API 21 the activity is always recreated. Below that, it restarts through its own
         // intent only when the theme actually changed.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.applyTheme();
             this.recreate();
         }
@@ -368,7 +368,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     @Override
     public boolean onKeyDown(final int n, final KeyEvent keyEvent) {
         // 82 = KEYCODE_MENU, toggles the drawer
-        if (n == 82) {
+        if (n == KeyEvent.KEYCODE_MENU) {
             this.mDrawer.toggleDrawer();
             return true;
         }

@@ -143,7 +143,7 @@ public final class SplashActivity extends BaseFragmentActivity<SplashBasePresent
         Intent intent = new Intent(this, ApplicationDownloaderForegroundService.class);
         // From API 26, a service that must run in the foreground has to be started with
         // startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);

@@ -11,6 +11,6 @@ public final class DimensionsKt {
      */
     public static final int dpToPx(int i, Resources res) {
         Intrinsics.checkNotNullParameter(res, "res");
-        return (int) TypedValue.applyDimension(1, i, res.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, res.getDisplayMetrics());
     }
 }

@@ -34,8 +34,8 @@ class AdListAdapter
 
     override fun onBindViewHolder(holder: AdViewHolder, position: Int) {
         val item = getItem(position)
-        holder.titleView.text = HtmlCompat.fromHtml(item.title.trim(), 63)
-        holder.subTitleView.text = item.subTitle?.trim()?.let { HtmlCompat.fromHtml(it, 63) }
+        holder.titleView.text = HtmlCompat.fromHtml(item.title.trim(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+        holder.subTitleView.text = item.subTitle?.trim()?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
         // Hidden only when subTitle is null; a blank subtitle stays visible with empty text after
         // trimming.
         holder.subTitleView.visibility = if (item.subTitle == null) View.GONE else View.VISIBLE

@@ -238,7 +238,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
                 .centerCrop()
                 .into(hld.thumbnail!!)
 
-        hld.titleView!!.text = HtmlCompat.fromHtml(model.title ?: "", 63)
+        hld.titleView!!.text = HtmlCompat.fromHtml(model.title ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         // Both branches set visibility because holders are recycled. An empty subtitle collapses
         // with GONE, while a missing date stays INVISIBLE to keep its space.
@@ -246,7 +246,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
             hld.subtitleView!!.visibility = View.GONE
         } else {
             hld.subtitleView!!.visibility = View.VISIBLE
-            hld.subtitleView!!.text = HtmlCompat.fromHtml(model.subTitle, 63)
+            hld.subtitleView!!.text = HtmlCompat.fromHtml(model.subTitle, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
 
         if (model.date == null) {

@@ -58,12 +58,12 @@ public final class GridArticleAdapter extends ArticleAdapter {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
     int value2 = R.layout.row_article_header_dark;
     View v;
-    // 1 gives the hot layout, 2 the front layout, and any other type the header layout.
+    // The hot and front types get their layouts, and any other type the header layout.
     switch (viewType) {
-      case 1:
+      case ArticleAdapter.Type.HOT:
         value2 = R.layout.row_article_hot_dark;
         break;
-      case 2:
+      case ArticleAdapter.Type.FRONT:
         value2 = R.layout.row_article_front_dark;
     }
     v = LayoutInflater.from(parent.getContext()).inflate(value2, parent, false);

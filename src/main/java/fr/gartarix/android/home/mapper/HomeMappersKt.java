@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class HomeMappersKt {
         String subtitle = $this$buildArticleDomain.getSubtitle();
         // Style 0 is DateFormat.FULL in the default locale, so the stored text changes with the
         // device language. Only this formatted string is kept, not the date.
-        String format = SimpleDateFormat.getDateInstance(0).format($this$buildArticleDomain.getDate());
+        String format = SimpleDateFormat.getDateInstance(DateFormat.FULL).format($this$buildArticleDomain.getDate());
         Integer commentCount = $this$buildArticleDomain.getCommentCount();
         // An article counts as hot when any hot article has an equal remote id. areEqual treats
         // two nulls as equal, so a null id matches a hot article with a null id. The scan stops at

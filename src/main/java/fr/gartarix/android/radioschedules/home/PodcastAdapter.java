@@ -49,16 +49,14 @@ public final class PodcastAdapter extends ListAdapter<RadioHomePodcastUi, Podcas
                 .into(holder.getImageView());
         holder.getTitleView().setText(item.getTitle());
         TextView descriptionView = holder.getDescriptionView();
-        // 0 is View.VISIBLE and 8 is View.GONE; an empty description collapses the view so it
-        // takes no space in the row.
-        int visibility = 0;
+        // An empty description collapses the view so it takes no space in the row.
+        int visibility = View.VISIBLE;
         // When the description is empty the old text is left in place, which is harmless only
         // because the view is hidden.
         if (item.getDescription().length() == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            // 63: compact HTML rendering mode
-            holder.getDescriptionView().setText(HtmlCompat.fromHtml(item.getDescription(), 63));
+            holder.getDescriptionView().setText(HtmlCompat.fromHtml(item.getDescription(), HtmlCompat.FROM_HTML_MODE_COMPACT));
         }
         descriptionView.setVisibility(visibility);
         // The listener is replaced on every bind, so a recycled holder calls the handler with the

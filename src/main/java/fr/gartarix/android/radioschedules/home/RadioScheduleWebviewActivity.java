@@ -175,7 +175,7 @@ public class RadioScheduleWebviewActivity extends BaseMvpActivity<EmptyPresenter
                                 .startActivities();
                     } else {
                         // From API 21 on, this branch only goes back.
-                        if (Build.VERSION.SDK_INT < 21) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                             NavUtils.navigateUpTo(RadioScheduleWebviewActivity.this, upIntent);
                         } else {
                             onBackPressed();

@@ -231,7 +231,7 @@ class RadioShowDetailsActivity : AppCompatActivity() {
                     stackBuilder.startActivities()
                     return@setNavigationOnClickListener
                 }
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     NavUtils.navigateUpTo(this, upIntent)
                     return@setNavigationOnClickListener
                 }

@@ -259,7 +259,7 @@ public class ArticleDetailsActivity2 extends BaseFragmentActivity<ArticleDetails
                     } else {
                         // Below API 21, up navigates with NavUtils. From 21 on it leaves through
                         // onBackPressed, so the page is told it is closing.
-                        if (Build.VERSION.SDK_INT < 21) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                             NavUtils.navigateUpTo(ArticleDetailsActivity2.this, upIntent);
                         } else {
                             ignorePreviousPageAndQuit();

@@ -75,7 +75,7 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
                 // The share link is the fixed host prefix followed by the article's relative url.
                 view.shareArticle(
                         HtmlCompat.fromHtml(articleLoader.getValue().getTitle(),
-                                63), "https://www.articles.example" + articleLoader.getValue().getUrl());
+                                HtmlCompat.FROM_HTML_MODE_COMPACT), "https://www.articles.example" + articleLoader.getValue().getUrl());
             }
         }));
     }

@@ -353,7 +353,7 @@ public class ArticleWebViewFragment2 extends RxFragment<ArticleWebViewContract.P
             this.mOriginalSystemUiVisibility = ((Activity) getHost()).getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = ((Activity) getHost()).getRequestedOrientation();
             this.mCustomViewCallback = callback;
-            ((FrameLayout) ((Activity) getHost()).getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) ((Activity) getHost()).getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             ((Activity) getHost()).getWindow().getDecorView().setSystemUiVisibility(3846);
         }
 
