@@ -9,7 +9,7 @@ public class RxUtils {
   disposable
    */
   public static <T extends Disposable> T disposeIfActive(Disposable disposable) {
-    // Calls h only for a non-null disposable whose l returns false.
+    // Calls dispose() only for a non-null disposable whose isDisposed() returns false.
     if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }

@@ -487,8 +487,8 @@ public final class ExoMediaPlaybackService extends MediaBrowserServiceCompat
 	}
 
 	/**
-	 * Notification text for a podcast, parsed from the ER_PODCAST JSON. songName is given to
-	 * Intrinsics.c; albumName may be null.
+	 * Notification text for a podcast, parsed from the ER_PODCAST JSON. songName must not be null;
+	 * albumName may be null.
 	 */
 	public static final class MediaPlaybackNotifContent {
 

@@ -599,8 +599,7 @@ abstract class Auto_ConfigGroupDao : ConfigGroupDao() {
     }
     
     /**
-     * This follows the same branching as getAllOrderedById, but it returns a Maybe and uses c
-     * rather than w for the main-thread step.
+     * This follows the same branching as getAllOrderedById, but it returns a Maybe.
      */
     fun getAllOrderedByIdAsMaybe(id: Int, order: Order, onMainThread: Boolean): Maybe<List<ConfigGroup>> {
         var query = when {
