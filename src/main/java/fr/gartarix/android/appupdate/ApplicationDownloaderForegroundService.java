@@ -29,7 +29,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -249,6 +248,6 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
             }
         };
         downloadObservable.subscribeWith(downloadObserver);
-        disposables.add((Disposable) downloadObserver);
+        disposables.add(downloadObserver);
     }
 }

@@ -26,9 +26,7 @@ public abstract class FileDownloader {
 
     private final File getDownloadFile( Context context, String fileName) {
 
-        File file = this.buildItem ( fileName ) . getFile () ;
-
-        return file;
+        return this.buildItem ( fileName ) . getFile () ;
 
     }
 
@@ -53,9 +51,7 @@ public abstract class FileDownloader {
     public final boolean isDownloaded( Uri uri) {
         Intrinsics.checkParameterIsNotNull( uri, "uri" );
 
-        boolean exists = this.fileExists ( this.getFileName ( uri ) ) ;
-
-        return exists;
+        return this.fileExists ( this.getFileName ( uri ) ) ;
 
     }
 
@@ -65,9 +61,7 @@ public abstract class FileDownloader {
     public final boolean deleteDownload( Uri uri) {
         Intrinsics.checkParameterIsNotNull( uri, "uri" );
 
-        boolean deleted = this.deleteFile ( this.getFileName ( uri ) ) ;
-
-        return deleted;
+        return this.deleteFile ( this.getFileName ( uri ) ) ;
 
     }
 

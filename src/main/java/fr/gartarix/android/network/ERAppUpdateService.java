@@ -46,8 +46,7 @@ public interface ERAppUpdateService {
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.baseUrl(BASE_URL);
             builder.client(client);
-            Object obj = builder.build().create(ERAppUpdateService.class);
-            return (ERAppUpdateService) obj;
+            return builder.build().create(ERAppUpdateService.class);
         }
     }
 }

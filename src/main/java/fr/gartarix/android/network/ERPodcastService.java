@@ -41,8 +41,7 @@ public interface ERPodcastService {
             builder.addConverterFactory(GsonConverterFactory.create(gson));
             builder.baseUrl(BASE_URL);
             builder.client(client);
-            ERPodcastService api = builder.build().create(ERPodcastService.class);
-            return api;
+            return builder.build().create(ERPodcastService.class);
         }
     }
 }

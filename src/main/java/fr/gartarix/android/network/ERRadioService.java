@@ -63,8 +63,7 @@ public interface ERRadioService {
             builder.addConverterFactory(converterFactory());
             builder.baseUrl(BASE_URL);
             builder.client(client);
-            Object obj = builder.build().create(ERRadioService.class);
-            return (ERRadioService) obj;
+            return builder.build().create(ERRadioService.class);
         }
     }
 }

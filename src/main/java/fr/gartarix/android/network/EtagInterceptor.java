@@ -21,16 +21,15 @@ public final class EtagInterceptor implements Interceptor {
         Request request = chain.request();
         ERPreferences preferences = ERPreferences.INSTANCE;
         HttpUrl url = request.url();
-        Preference etag = preferences.etag(UrlUtilsKt.urlWithoutQuery(url));
+        Preference<String> etag = preferences.etag(UrlUtilsKt.urlWithoutQuery(url));
         if (etag.isSet()) {
-            SmartLog.logWithTag("EtagInterceptor", "add etag: " + ((String) etag.get()));
+            SmartLog.logWithTag("EtagInterceptor", "add etag: " + etag.get());
             Request.Builder builder = request.newBuilder();
-            builder.addHeader("If-None-Match", (String) etag.get());
+            builder.addHeader("If-None-Match", etag.get());
             request = builder.build();
         } else {
             SmartLog.logWithTag("EtagInterceptor", "do not add etag");
         }
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

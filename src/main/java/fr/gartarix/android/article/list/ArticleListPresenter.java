@@ -125,7 +125,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
     private final void resetArticleList() {
         // mView is null while no view is attached. In that case the progress indicator is skipped.
-        ArticleListView view = (ArticleListView)this.mView;
+        ArticleListView view = this.mView;
         if (view != null) {
             view.showProgress();
         }
@@ -139,7 +139,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         // Hides loading once the load ends, with or without an error.
         Action onComplete = new Action() {
             public final void run() {
-                ArticleListView attachedView = (ArticleListView)ArticleListPresenter.this.mView;
+                ArticleListView attachedView = ArticleListPresenter.this.mView;
                 if (attachedView != null) {
                     attachedView.hideLoading();
                 }
@@ -150,7 +150,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         Consumer onNext = new Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>>() {
             public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) {
                 List articles = pair.component1();
-                ArticleListView view = (ArticleListView)pair.component2();
+                ArticleListView view = pair.component2();
 
                 SmartLog.logWithTag("ArticleListPresenter", "header: mFilter: " + mFilter);
                 // An empty result shows the empty state instead of an empty list.
@@ -195,7 +195,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             public final void accept(Throwable error) {
                 error.printStackTrace();
 
-                ArticleListView view = (ArticleListView)ArticleListPresenter.this.mView;
+                ArticleListView view = ArticleListPresenter.this.mView;
                 if(view != null) {
                     view.onPageLoadEnded();
                 }
@@ -234,12 +234,12 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
         Consumer onErrror = new Consumer<Throwable>() {
             public final void accept(Throwable error) {
                 error.printStackTrace();
-                ArticleListView view = (ArticleListView)ArticleListPresenter.this.mView;
+                ArticleListView view = ArticleListPresenter.this.mView;
                 if(view != null) {
                     view.hideLoading();
                 }
 
-                view = (ArticleListView)ArticleListPresenter.this.mView;
+                view = ArticleListPresenter.this.mView;
                 if(view != null) {
                     view.onPageLoadEnded();
                 }

@@ -23,7 +23,7 @@ final class MapArticleViewModels<T> implements Consumer<Pair<? extends List<? ex
     public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) 
     {
         Iterable articles = (Iterable) pair.component1();
-        ArticleListView view = (ArticleListView) pair.component2();
+        ArticleListView view = pair.component2();
 
         Intrinsics.checkExpressionValueIsNotNull(articles, "articles");
 

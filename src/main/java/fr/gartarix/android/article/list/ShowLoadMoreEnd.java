@@ -15,7 +15,7 @@ import kotlin.Pair;
 final class ShowLoadMoreEnd<T> implements Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>> {
 
     public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) {
-        ArticleListView  view = (ArticleListView) pair.component2();
+        ArticleListView  view = pair.component2();
         view.onPageLoadEnded();
     }
 

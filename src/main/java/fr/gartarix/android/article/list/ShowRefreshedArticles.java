@@ -14,7 +14,7 @@ import kotlin.Pair;
  */
 final class ShowRefreshedArticles<T> implements Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>> {
     public final void accept(Pair<? extends List<? extends HomeContent>, ? extends ArticleListView> pair) {
-        ArticleListView view = (ArticleListView)pair.component2();
+        ArticleListView view = pair.component2();
         view.hideLoading();
         view.onPageLoadEnded();
     }

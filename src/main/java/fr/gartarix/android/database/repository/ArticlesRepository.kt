@@ -39,8 +39,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
      */
     private fun getHtmlRemote(remoteId: String?): Single<String> {
         SmartLog.logWithTag("getHtmlRemote", "updateHtmlIfNeeded: getHtmlRemote:${remoteId}")
-        val retrofit = ServerApi.erArticleService
-        return retrofit
+        return ServerApi.erArticleService
                 .getArticleIndexHtml(remoteId!!)
                 .map(ServerApi.ResponseBodyToString())
                 .doOnSuccess {
@@ -66,8 +65,7 @@ object ArticlesRepository : SyncableRepository<Article>() {
                     e.printStackTrace()
                 }
             }
-            val x: Observable<Article> = Observable.fromIterable(ret)
-            x
+            Observable.fromIterable(ret)
         }
 
     }
@@ -108,14 +106,12 @@ object ArticlesRepository : SyncableRepository<Article>() {
         val ret = Observable.defer<Article> {
             try {
                 SmartLog.logDefault("ArticlesRepository")
-                val x: Single<List<Article>> = dao.getBetween(date1!!, date0)
-                val listy = x.blockingGet()
-                SmartLog.logWithTag("ArticlesRepository", "articles local: ${listy.size}")
-                for (n in listy) {
+                val localArticles = dao.getBetween(date1!!, date0).blockingGet()
+                SmartLog.logWithTag("ArticlesRepository", "articles local: ${localArticles.size}")
+                for (n in localArticles) {
                     SmartLog.logWithTag("ArticlesRepository", "local: ${n.remoteId} - ${n.title}")
                 }
-                val observable = Observable.fromIterable(listy)
-                return@defer observable
+                return@defer Observable.fromIterable(localArticles)
             } catch (e: SQLException) {
                 return@defer Observable.error(e)
             }

@@ -16,8 +16,7 @@ public final class WrapJsonArray<T> implements JsonDeserializer<T> {
         // wrap the received json under the key before parsing it
         JsonObject jsonObject = new JsonObject();
         jsonObject.add(this.key, json.getAsJsonArray());
-        Object result = new Gson().fromJson(jsonObject, typeOfT);
-        return (T) result;
+        return new Gson().fromJson(jsonObject, typeOfT);
     }
 
     public WrapJsonArray() {

@@ -14,7 +14,6 @@ import fr.gartarix.android.settings.SettingsPreferences;
 import androidx.core.text.HtmlCompat;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableSingleObserver;
@@ -130,7 +129,7 @@ public class ArticleDetailsPresenter extends ArticleDetailsBasePresenter {
         articleObservable.subscribeWith(articleObserver);
         // Ties the subscription to the view's lifetime, so a late result is not delivered to a
         // destroyed view.
-        disposeOnViewDestroy((Disposable) articleObserver);
+        disposeOnViewDestroy(articleObserver);
     }
 
 }

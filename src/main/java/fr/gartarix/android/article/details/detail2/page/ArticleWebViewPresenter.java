@@ -43,7 +43,7 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
            protected Single<Article> load() {
                 // Reads the article by its remote id from the database on the io scheduler.
                 Single<List<Article>> dbArticles = ArticlesRepository.INSTANCE.getDao().getByRemoteId(new String[]{ArticleWebViewPresenter.this.articleRemoteId}, 0, false);
-                Single<Article> single = dbArticles.map(new Function<List<Article>, Article>() {
+                return dbArticles.map(new Function<List<Article>, Article>() {
                     @Override
                     public Article apply(List<Article> articles) {
                         // An empty result makes get(0) throw. That error is turned into empty
@@ -51,19 +51,17 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
                         return articles.get(0);
                     }
                 }).subscribeOn(Schedulers.io());
-                return single;
             }
         };
-        Single<Article> flatMap = this.article.get().flatMap(new Function<Article, Single<Article>>() {
+        Single<Article> withHtml = this.article.get().flatMap(new Function<Article, Single<Article>>() {
             @Override
             public Single<Article> apply(Article article) {
                 return ArticlesRepository.INSTANCE.updateArticleHtml(article, true);
             }
-        });
-        Single<Article> subscribeOn1 = flatMap.subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         // Null HTML, a missing article or a failed download is passed as "", which makes the
         // view show its error state.
-        Single<String> htmlSingle = subscribeOn1.map(new Function<Article, String>() {
+        Single<String> htmlSingle = withHtml.map(new Function<Article, String>() {
             @Override
             public String apply(Article article) {
                 String html = article.getHtml();
@@ -78,9 +76,9 @@ public final class ArticleWebViewPresenter extends ArticleWebViewContract.Presen
         });
         // Results are switched to the main thread before reaching the view, because loadHtml
         // touches views.
-        Single<Pair<String, ArticleWebViewContract.View>> obj = deliverWithViewWhenAttached(htmlSingle.observeOn(AndroidSchedulers.mainThread()));
+        Single<Pair<String, ArticleWebViewContract.View>> htmlAndView = deliverWithViewWhenAttached(htmlSingle.observeOn(AndroidSchedulers.mainThread()));
         // The subscription is disposed when the presenter is destroyed.
-        disposeOnPresenterDestroy(SubscribersKt.subscribeBy(obj, new Function1<Throwable, Unit>() {
+        disposeOnPresenterDestroy(SubscribersKt.subscribeBy(htmlAndView, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
                 it.printStackTrace();
