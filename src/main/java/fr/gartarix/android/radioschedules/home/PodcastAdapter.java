@@ -64,8 +64,7 @@ public final class PodcastAdapter extends ListAdapter<RadioHomePodcastUi, Podcas
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Function1 clickHandler = PodcastAdapter.access$getOnItemClick$p(PodcastAdapter.this);
-                clickHandler.invoke(item);
+                onItemClick.invoke(item);
             }
         });
     }
@@ -84,13 +83,6 @@ public final class PodcastAdapter extends ListAdapter<RadioHomePodcastUi, Podcas
             return oldItem.getId() == newItem.getId();
         }
     };
-
-    /**
-     * Static accessor through which the anonymous click listener reads the private handler.
-     */
-    public static final Function1 access$getOnItemClick$p(PodcastAdapter adapter) {
-        return adapter.onItemClick;
-    }
 
     public static final class PodcastViewHolder extends RecyclerView.ViewHolder {
         private final TextView titleView;

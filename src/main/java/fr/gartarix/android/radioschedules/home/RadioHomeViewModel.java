@@ -58,10 +58,10 @@ public final class RadioHomeViewModel extends BaseViewModel {
             @Override
             public Unit invoke(TrackInfoEntity track) {
                 SmartLog.logWithTag("radionew", "currentTrack.track: " + track);
-                RadioHomeViewModel.access$getCurrentTrackData$p(RadioHomeViewModel.this).setValue(track);
+                RadioHomeViewModel.this.currentTrack.setValue(track);
                 // keeps polling the current track while a forced reload is requested
                 if (forceReload) {
-                    RadioHomeViewModel.access$loadCurrentTrack(RadioHomeViewModel.this, forceReload);
+                    RadioHomeViewModel.this.loadCurrentTrack(forceReload);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class RadioHomeViewModel extends BaseViewModel {
                 SmartLog.logWithTag("radionew", "error " + it.getMessage());
                 // Clearing the track makes the view state show no current track instead of a stale
                 // one.
-                RadioHomeViewModel.access$getCurrentTrackData$p(RadioHomeViewModel.this).setValue(null);
+                RadioHomeViewModel.this.currentTrack.setValue(null);
                 it.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -94,18 +94,6 @@ public final class RadioHomeViewModel extends BaseViewModel {
         // Mask 1 means this always runs with forceReload true, so the false argument has no
         // effect.
         loadCurrentTrack$default(this, false, 1, null);
-    }
-
-    public static final MutableLiveData access$getCurrentTrackData$p(RadioHomeViewModel viewModel) {
-        return viewModel.currentTrack;
-    }
-
-    public static final MutableLiveData access$getLoadingData$p(RadioHomeViewModel viewModel) {
-        return viewModel.loading;
-    }
-
-    public static final void access$loadCurrentTrack(RadioHomeViewModel viewModel, boolean forceReload) {
-        viewModel.loadCurrentTrack(forceReload);
     }
 
     public RadioHomeViewModel() {
@@ -133,7 +121,7 @@ public final class RadioHomeViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public final void run() {
-                RadioHomeViewModel.access$getLoadingData$p(RadioHomeViewModel.this).setValue(Boolean.FALSE);
+                RadioHomeViewModel.this.loading.setValue(Boolean.FALSE);
             }
         });
         addDisposable(SubscribersKt.subscribeBy(refreshAll, PodcastErrorLogger.INSTANCE, () -> Unit.INSTANCE));

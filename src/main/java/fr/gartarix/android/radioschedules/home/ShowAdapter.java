@@ -47,8 +47,7 @@ public final class ShowAdapter extends ListAdapter<RadioShow, ShowAdapter.ShowVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Function2 clickHandler = ShowAdapter.access$getOnClick$p(ShowAdapter.this);
-                clickHandler.invoke(item, holder.getImageView());
+                onClick.invoke(item, holder.getImageView());
             }
         });
     }
@@ -66,10 +65,6 @@ public final class ShowAdapter extends ListAdapter<RadioShow, ShowAdapter.ShowVi
             return oldItem.getId() == newItem.getId();
         }
     };
-
-    public static final Function2 access$getOnClick$p(ShowAdapter adapter) {
-        return adapter.onClick;
-    }
 
     public static final class ShowViewHolder extends RecyclerView.ViewHolder {
         private final ImageView imageView;
