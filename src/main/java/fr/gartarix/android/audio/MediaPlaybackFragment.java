@@ -27,14 +27,14 @@ public abstract class MediaPlaybackFragment extends Fragment {
      */
     private final MediaBrowserManager mediaBrowserManager = new MediaBrowserManager();
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Clear the view cache
      */
-    public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -140,6 +140,6 @@ public abstract class MediaPlaybackFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views once the view is gone, so recreated views are looked up again.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 }

@@ -66,8 +66,8 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
      * Both fragments are created on first use, and an existing fragment found by its tag is reused
      * over a new one.
      */
-    private final Lazy articleFragment$delegate;
-    private final Lazy radioFragment$delegate;
+    private final Lazy articleFragmentLazy;
+    private final Lazy radioFragmentLazy;
 
     private final BottomNavigationView getBottomNavigationBar() {
         final View viewById = this.findViewById(R.id.bottomNavigationBar);
@@ -84,11 +84,11 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     }
 
     private final Fragment getArticleFragment() {
-        return (Fragment)this.articleFragment$delegate.getValue();
+        return (Fragment)this.articleFragmentLazy.getValue();
     }
 
     private final Fragment getRadioFragment() {
-        return (Fragment)this.radioFragment$delegate.getValue();
+        return (Fragment)this.radioFragmentLazy.getValue();
     }
 
     private final void setupNavigation() {
@@ -443,14 +443,14 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     public HomeActivity() {
         // After recreation, the fragment manager may already hold these fragments under their
         // tags. Reusing them avoids adding a second copy.
-        this.articleFragment$delegate = LazyKt.lazy(new Function0<Fragment>() {
+        this.articleFragmentLazy = LazyKt.lazy(new Function0<Fragment>() {
             @Override
             public final Fragment invoke() {
                 final Fragment fragment = HomeActivity.this.getFragment("ArticleListFragment");
                 return fragment == null ? new ArticleListFragment() : fragment;
             }
         });
-        this.radioFragment$delegate = LazyKt.lazy(new Function0<Fragment>() {
+        this.radioFragmentLazy = LazyKt.lazy(new Function0<Fragment>() {
             @Override
             public final Fragment invoke() {
                 final Fragment fragment = HomeActivity.this.getFragment("RadioHomeFragment");

@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DimensionsKt {
     /**
-     * Unit 1 is density-independent pixels. The cast truncates, so 3 dp at density 2.625 gives
-     * 7.875, returned as 7.
+     * The cast truncates, so 3 dp at density 2.625 gives 7.875, returned as 7.
      */
-    public static final int dpToPx(int i, Resources res) {
+    public static final int dpToPx(int dp, Resources res) {
         Intrinsics.checkNotNullParameter(res, "res");
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, res.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics());
     }
 }

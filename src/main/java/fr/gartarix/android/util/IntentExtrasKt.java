@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentExtrasKt {
     // -1 is used as the "missing" sentinel; the fallback is returned in that case.
-    public static final Long getLongExtraOrNull(Intent longExtraKt, String name, Long l) {
-        Intrinsics.checkNotNullParameter(longExtraKt, "$this$getLongExtraKt");
+    public static final Long getLongExtraOrNull(Intent intent, String name, Long fallback) {
+        Intrinsics.checkNotNullParameter(intent, "$this$getLongExtraKt");
         Intrinsics.checkNotNullParameter(name, "name");
         // A stored value of exactly -1 cannot be told apart from a missing extra, so it also
         // yields the fallback.
-        long longExtra = longExtraKt.getLongExtra(name, -1L);
+        long longExtra = intent.getLongExtra(name, -1L);
         if (longExtra != -1) {
             return Long.valueOf(longExtra);
         }
-        return l;
+        return fallback;
     }
 }

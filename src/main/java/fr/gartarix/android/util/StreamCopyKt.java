@@ -11,43 +11,42 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamCopyKt {
     /**
-     * Returns the total bytes copied. j is the expected total used for percentages, and i is the
-     * buffer size.
+     * Returns the total bytes copied. totalBytes is the expected total used for percentages.
      */
-    public static final long copyToWithProgress(InputStream inputStream, OutputStream out, long j, int i, DisposableSubscriber<InputStreamProgress> progressObservable) throws IOException {
+    public static final long copyToWithProgress(InputStream inputStream, OutputStream out, long totalBytes, int bufferSize, DisposableSubscriber<InputStreamProgress> progressObservable) throws IOException {
         Intrinsics.checkNotNullParameter(inputStream, "$this$copyToWithProgress");
         Intrinsics.checkNotNullParameter(out, "out");
         Intrinsics.checkNotNullParameter(progressObservable, "progressObservable");
-        long j2 = 0;
-        byte[] bArr = new byte[i];
+        long bytesCopied = 0;
+        byte[] buffer = new byte[bufferSize];
         // The next read happens before progress is reported, so the loop stops as soon as read
         // returns a negative count.
-        int iRead = inputStream.read(bArr);
-        int i2 = -1;
-        while (iRead >= 0) {
-            out.write(bArr, 0, iRead);
-            j2 += iRead;
-            iRead = inputStream.read(bArr);
+        int bytesRead = inputStream.read(buffer);
+        int lastPercent = -1;
+        while (bytesRead >= 0) {
+            out.write(buffer, 0, bytesRead);
+            bytesCopied += bytesRead;
+            bytesRead = inputStream.read(buffer);
             // The percentage is truncated, not rounded: 4096 of 10000 bytes gives 40.96, reported
             // as 40.
-            int i3 = (int) (((double) j2 / j) * 100);
+            int percent = (int) (((double) bytesCopied / totalBytes) * 100);
             // Only emit when the percentage actually changes
-            if (i3 != i2) {
-                progressObservable.onNext(new InputStreamProgress(j2, j, i3));
-                i2 = i3;
+            if (percent != lastPercent) {
+                progressObservable.onNext(new InputStreamProgress(bytesCopied, totalBytes, percent));
+                lastPercent = percent;
             }
-            SmartLog.logWithTag("InputStreamProgress", j2 + "/" + j);
+            SmartLog.logWithTag("InputStreamProgress", bytesCopied + "/" + totalBytes);
         }
         // This runs only after the stream reports its end. An IOException skips it and propagates.
         progressObservable.onComplete();
-        return j2;
+        return bytesCopied;
     }
 
     // Bit 4 of the mask selects the default buffer size.
-    public static long copyToWithProgress$default(InputStream inputStream, OutputStream outputStream, long j, int i, DisposableSubscriber aVar, int i2, Object obj) throws IOException {
-        if ((i2 & 4) != 0) {
-            i = 8192;
+    public static long copyToWithProgress$default(InputStream inputStream, OutputStream outputStream, long totalBytes, int bufferSize, DisposableSubscriber progressObservable, int mask, Object marker) throws IOException {
+        if ((mask & 4) != 0) {
+            bufferSize = 8192;
         }
-        return copyToWithProgress(inputStream, outputStream, j, i, aVar);
+        return copyToWithProgress(inputStream, outputStream, totalBytes, bufferSize, progressObservable);
     }
 }

@@ -9,10 +9,10 @@ public final class UrlUtilsKt {
      * Removes "?" plus the value of encodedQuery() from the string form; every match is replaced,
      * case-sensitively.
      */
-    public static final String urlWithoutQuery(HttpUrl tVar) {
-        Intrinsics.checkNotNullParameter(tVar, "$this$urlWithoutQuery");
-        String uVar = tVar.toString();
-        Intrinsics.checkNotNullExpressionValue(uVar, "toString()");
-        return StringsKt.replace(uVar, '?' + tVar.encodedQuery(), "", false);
+    public static final String urlWithoutQuery(HttpUrl url) {
+        Intrinsics.checkNotNullParameter(url, "$this$urlWithoutQuery");
+        String urlString = url.toString();
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString()");
+        return StringsKt.replace(urlString, '?' + url.encodedQuery(), "", false);
     }
 }
