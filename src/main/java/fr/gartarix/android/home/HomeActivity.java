@@ -436,8 +436,7 @@ public final class HomeActivity extends BaseMvpActivity<HomeBasePresenter, HomeV
     public Observable<Filter> filterClicked() {
         // Only the items that are not settings or links are mapped to a Filter. Like the other
         // drawer streams, this goes through throttleFirst(250 ms).
-        final Observable<Filter> g0 = this.mDrawer.getItemClickStream().filter(DrawerItemFilter.INSTANCE).map(DrawerItemMapper.INSTANCE).throttleFirst(250L, TimeUnit.MILLISECONDS);
-        return g0;
+        return this.mDrawer.getItemClickStream().filter(DrawerItemFilter.INSTANCE).map(DrawerItemMapper.INSTANCE).throttleFirst(250L, TimeUnit.MILLISECONDS);
     }
 
     public HomeActivity() {

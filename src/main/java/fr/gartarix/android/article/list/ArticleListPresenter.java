@@ -187,9 +187,8 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
         // Mask 4 (binary 100) defaults the third parameter, so the false given here is ignored.
         // remoteId is passed as given.
-        Single page = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, remoteId, false, 4, null);
-        Single subscribeOn = page.subscribeOn(Schedulers.io());
-        Single androidSchedulers = subscribeOn.observeOn(AndroidSchedulers.mainThread());
+        Single page = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, remoteId, false, 4, null)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         Consumer onError = new Consumer<Throwable>() {
             public final void accept(Throwable error) {
@@ -203,10 +202,10 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             }
         };
 
-        Single error = androidSchedulers.doOnError(onError);
-        Intrinsics.checkExpressionValueIsNotNull(error, "LoadArticlesPageUsecase(\u2026icles()\n                }");
+        Single handled = page.doOnError(onError);
+        Intrinsics.checkExpressionValueIsNotNull(handled, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
-        Single ready = this.deliverWithViewWhenAttached(error);
+        Single ready = this.deliverWithViewWhenAttached(handled);
 
         Single loadEnd = ready.doOnSuccess(ShowLoadMoreEnd.INSTANCE);
 
@@ -226,12 +225,11 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
     @Override
     public void refreshArticles() {
         // Mask 2 defaults the second parameter, so the refresh loads without a remoteId.
-        Single observable0 = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, null, false, 2, null);
-        Single observable1 = observable0.subscribeOn(Schedulers.io());
-        Single observable2 = observable1.observeOn(AndroidSchedulers.mainThread());
+        Single page = ArticlePageLoader.loadPage$default(new ArticlePageLoader(), this.mFilter, null, false, 2, null)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Reads mView again before each call, since the view may detach in between.
-        Consumer onErrror = new Consumer<Throwable>() {
+        Consumer onError = new Consumer<Throwable>() {
             public final void accept(Throwable error) {
                 error.printStackTrace();
                 ArticleListView view = ArticleListPresenter.this.mView;
@@ -248,13 +246,13 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
 
         // This side-effect handler runs before the view is attached. The error also reaches
         // RefreshErrorHandler further down.
-        Single observable3 = observable2.doOnError(onErrror);
-        Intrinsics.checkExpressionValueIsNotNull(observable3, "LoadArticlesPageUsecase(\u2026icles()\n                }");
+        Single handled = page.doOnError(onError);
+        Intrinsics.checkExpressionValueIsNotNull(handled, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
-        Single observable4 = this.deliverWithViewWhenAttached(observable3);
+        Single ready = this.deliverWithViewWhenAttached(handled);
 
-        Single observable5 = observable4.doOnSuccess(ShowRefreshedArticles.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(observable5, "LoadArticlesPageUsecase(\u2026icles()\n                }");
+        Single refreshed = ready.doOnSuccess(ShowRefreshedArticles.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(refreshed, "LoadArticlesPageUsecase(\u2026icles()\n                }");
 
         MapAndShowArticles onSuccess = MapAndShowArticles.INSTANCE;
 
@@ -280,7 +278,7 @@ public final class ArticleListPresenter extends ArticleListPresenterBase
             }
         }
 
-        Disposable disposable = SubscribersKt.subscribeBy(observable5, new RefreshErrorHandler(), onSuccess);
+        Disposable disposable = SubscribersKt.subscribeBy(refreshed, new RefreshErrorHandler(), onSuccess);
 
         this.disposeOnViewDestroy(disposable);
     }
