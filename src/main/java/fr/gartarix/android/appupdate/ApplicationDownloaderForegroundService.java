@@ -18,7 +18,6 @@ import com.gartarix.android.R;
 import app.mvp.store.SubjectHolder;
 import app.util.log.SmartLog;
 
-import fr.gartarix.android.download.DownloadList;
 import fr.gartarix.android.download.DownloadService;
 import fr.gartarix.android.download.FileDownloader;
 import fr.gartarix.android.download2.AppDownloads;
@@ -58,18 +57,6 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
         Intrinsics.checkParameterIsNotNull(str, "name");
         this.notificationId = 101;
         this.channelId = "ER_DOWNLOAD_NOTIFICATION_CHANNEL";
-    }
-
-    public static final NotificationCompat.Action buildInstallActionFor(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str) {
-        return applicationDownloaderForegroundService.buildInstallAction(str);
-    }
-
-    public static final void applyBuilderAction(ApplicationDownloaderForegroundService applicationDownloaderForegroundService, String str, Function1 function1) {
-        applicationDownloaderForegroundService.cleanAfterFinish(str, function1);
-    }
-
-    public static final DownloadList getDownloadTracker(ApplicationDownloaderForegroundService applicationDownloaderForegroundService) {
-        return applicationDownloaderForegroundService.getDownloads();
     }
 
     private final NotificationCompat.Action buildInstallAction(String uri) {
@@ -178,10 +165,10 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                 Intrinsics.checkParameterIsNotNull(progress, "progress");
                 SmartLog.logWithTag("ApplicationUpdater", "progress: " + progress.getProgressPercent());
 
-                getDownloadTracker(ApplicationDownloaderForegroundService.this).updateProgress(url, progress.getProgressPercent());
+                getDownloads().updateProgress(url, progress.getProgressPercent());
 
                 SubjectHolder holder = AppDownloads.INSTANCE;
-                holder.emit(AppDownloads.AppDownload.Companion.createPending(url, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress()));
+                holder.emit(AppDownloads.AppDownload.Companion.createPending(url, getDownloads().getAverageProgress()));
 
                 // Skip near-complete progress and refresh the notification at most once per second
                 int percent = progress.getProgressPercent();
@@ -192,7 +179,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                     return;
                 }
                 lastUpdateTime = System.currentTimeMillis();
-                getNotificationBuilder().setProgress(100, getDownloadTracker(ApplicationDownloaderForegroundService.this).getAverageProgress(), false);
+                getNotificationBuilder().setProgress(100, getDownloads().getAverageProgress(), false);
                 getNotificationBuilder().setContentText(getNotificationText());
                 notificationManager.notify(getNotificationId(), getNotificationBuilder().build());
             }
@@ -219,7 +206,7 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
             public void onSuccess(FileDownloader.DownloadResult downloadResult) {
                 Intrinsics.checkParameterIsNotNull(downloadResult, "downloadResult");
                 SmartLog.logWithTag("ApplicationUpdater", "Downloaded file: " + downloadResult.getFile().getPath());
-                getDownloadTracker(ApplicationDownloaderForegroundService.this).finishDownload(url);
+                getDownloads().finishDownload(url);
                 SmartLog.logWithTag("ApplicationUpdater", "Going to call cleanAfterFinish: fromLocal:-> " + downloadResult.isFromLocal());
 
                 SubjectHolder holder = AppDownloads.INSTANCE;
@@ -236,14 +223,14 @@ public final class ApplicationDownloaderForegroundService extends DownloadServic
                     public final Unit invoke(NotificationCompat.Builder outNotificationBuilder) {
                         Intrinsics.checkParameterIsNotNull(outNotificationBuilder, "outNotificationBuilder");
                         SmartLog.logWithTag("ApplicationDownloaderForegroundService","buildInstallAppAction");
-                        NotificationCompat.Action installAction = buildInstallActionFor(ApplicationDownloaderForegroundService.this, downloadResult.getFile().getAbsolutePath());
+                        NotificationCompat.Action installAction = buildInstallAction(downloadResult.getFile().getAbsolutePath());
                         outNotificationBuilder.addAction(installAction);
                         outNotificationBuilder.setContentIntent(installAction.getActionIntent());
 
                         return Unit.INSTANCE;
                     }
                 }
-                applyBuilderAction(ApplicationDownloaderForegroundService.this, "Téléchargement terminé", new InstallActionAppender());
+                cleanAfterFinish("Téléchargement terminé", new InstallActionAppender());
                 new Handler(Looper.getMainLooper()).post(NeedInstallStateAction.instance);
             }
         };
