@@ -25,7 +25,7 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     this(spacing, 0, 2, null);
   }
 
-  // Default-argument constructor: bit 2 of the mask means gravity was omitted and becomes 80 (bottom)
+  // Default-argument constructor: bit 2 of the mask means gravity was omitted and becomes Gravity.BOTTOM
   public EdgeSpacingDecoration(int spacing, int gravity, int defaultsMask, DefaultConstructorMarker marker) {
     this(spacing, (defaultsMask & 2) != 0 ? Gravity.BOTTOM : gravity);
   }

@@ -91,8 +91,6 @@ final class ResponseToFileFunction<T, R> implements Function {
 
             }
 
-            inputStream.close () ;
-
             SmartLog.logWithTag ( TAG, "going to return file: " );
 
             return file;

@@ -122,8 +122,8 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
     abstract fun createPagerViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder
 
     /**
-     * Each pager row gets its adapter once. Later binds are skipped until insertHeaders clears
-     * these flags, which happens whenever a list is submitted.
+     * Each pager row gets its adapter once. Later binds of a holder that has one are skipped until
+     * insertHeaders clears these flags, which happens whenever a list is submitted.
      */
     private var mainBound = false
     private var hotBound = false
@@ -309,7 +309,7 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
     ) {
         // Rebinding a recycled pager holder keeps its existing adapter, so new articles in the
         // same slot are not shown until the bound flag is reset.
-        if (isBound && holder.viewPager.adapter != null) {
+        if (isBound) {
             return
         }
 
@@ -388,17 +388,17 @@ abstract class ArticleAdapter : BaseListAdapter<HomeArticlesViewModel, RecyclerV
 
             Type.MAIN -> {
                 val items = getItem(position) as HomeArticlesViewModel.MainArticles
-                bindPagerHolder(holder as PagerViewHolder, items.articles, mainBound)
+                bindPagerHolder(holder as PagerViewHolder, items.articles, mainBound && holder.viewPager.adapter != null)
                 mainBound = true
             }
             Type.HOT -> {
                 val items = getItem(position) as HomeArticlesViewModel.HotArticles
-                bindPagerHolder(holder as PagerViewHolder, items.articles, hotBound)
+                bindPagerHolder(holder as PagerViewHolder, items.articles, hotBound && holder.viewPager.adapter != null)
                 hotBound = true
             }
             Type.FRONT -> {
                 val items = getItem(position) as HomeArticlesViewModel.FrontArticles
-                bindPagerHolder(holder as PagerViewHolder, items.articles, frontBound)
+                bindPagerHolder(holder as PagerViewHolder, items.articles, frontBound && holder.viewPager.adapter != null)
                 frontBound = true
             }
 

@@ -43,12 +43,9 @@ class ArticleCardDelegate : ArticleAdapter() {
     }
 
     override fun bindPagerHolder(holder: PagerViewHolder, articles: List<ArticleListViewModel>, isBound: Boolean) {
-        // A new holder gets its adapter from the base class even when the row was bound before, so
-        // it is sized and listened to as well.
-        val hadAdapter = holder.viewPager.adapter != null
         super.bindPagerHolder(holder, articles, isBound)
         // Rows bound before skip the text sizing and the page listener.
-        if (isBound && hadAdapter) {
+        if (isBound) {
             return
         }
         // The pager's adapter must be a MainArticleAdapter here, otherwise this cast throws.

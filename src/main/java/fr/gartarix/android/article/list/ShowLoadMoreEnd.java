@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Receives the (articles, view) pair. The article list is ignored and only onPageLoadEnded is called
- * on the view.
+ * Receives the (articles, view) pair. The article list is ignored and only onPageLoadEnded is
+ * called on the view.
  */
 final class ShowLoadMoreEnd<T> implements Consumer<Pair<? extends List<? extends HomeContent>, ? extends ArticleListView>> {
 
