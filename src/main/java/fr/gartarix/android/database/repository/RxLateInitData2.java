@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RxLateInitData2<T> extends RxMutableData2<T> {
     /**
-     * There is no source to fetch from. The value is expected to arrive through set() in
-     * RxMutableData2.
+     * There is no source to fetch from. The load waits for the first value that set() in
+     * RxMutableData2 pushes into the relay.
      */
     protected Single<T> load() {
-        Single<T> result = Single.never();
+        Single<T> result = getData().take(1).singleOrError();
         if (result != null) {
             return result;
         } else {
